@@ -1,0 +1,9 @@
+package com.ralretia.vn.b1_project;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = Boolean.parseBoolean("false");
+  public static final String APPLICATION_ID = "com.mp3converter.videoconverter.videotomp3.videotoaudio";
+  public static final String BUILD_TYPE = "release";
+  public static final int VERSION_CODE = 14;
+  public static final String VERSION_NAME = "1.2.5";
+}

@@ -1,0 +1,13 @@
+package ralretia.tech.mp3converter
+
+import androidx.appcompat.app.AppCompatDelegate
+import dagger.hilt.android.HiltAndroidApp
+
+@HiltAndroidApp
+class MyApplication : Hilt_MyApplication() {
+    override fun onCreate() {
+        super.onCreate()
+        // Forces the light theme app-wide, whatever the system dark mode setting is.
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
+    }
+}

@@ -1,0 +1,80 @@
+package ralretia.tech.mp3converter.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import ralretia.tech.mp3converter.R;
+
+/**
+ * Binds layout_ads_export_custom, where ad_media is a TextView and the ConstraintLayout root
+ * doubles as clContainer.
+ */
+public final class LayoutAdsExportCustomBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final TextView adMedia;
+
+  @NonNull
+  public final ConstraintLayout clContainer;
+
+  private LayoutAdsExportCustomBinding(@NonNull ConstraintLayout rootView,
+      @NonNull TextView adMedia, @NonNull ConstraintLayout clContainer) {
+    this.rootView = rootView;
+    this.adMedia = adMedia;
+    this.clContainer = clContainer;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LayoutAdsExportCustomBinding inflate(@NonNull LayoutInflater inflater) {
+    // With a null parent, the root's layout_ attributes have no effect.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutAdsExportCustomBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // parent only provides layout params during inflation. When attachToParent is true, it must
+    // not be null.
+    View root = inflater.inflate(R.layout.layout_ads_export_custom, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LayoutAdsExportCustomBinding bind(@NonNull View rootView) {
+    // id holds the view being looked up, so a missing one can be reported.
+    int id;
+    missingId: {
+      // This is the single required lookup. If it is missing, the exception names ad_media.
+      id = R.id.ad_media;
+      TextView adMedia = rootView.findViewById(id);
+      if (adMedia == null) {
+        break missingId;
+      }
+
+      // clContainer and getRoot() are the same object.
+      ConstraintLayout clContainer = (ConstraintLayout) rootView;
+
+      return new LayoutAdsExportCustomBinding((ConstraintLayout) rootView, adMedia, clContainer);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

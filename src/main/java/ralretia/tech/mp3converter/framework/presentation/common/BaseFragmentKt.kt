@@ -1,0 +1,1 @@
+package ralretia.tech.mp3converter.framework.presentation.common

@@ -1,0 +1,59 @@
+package ralretia.tech.mp3converter.framework.presentation.select_video
+
+import android.Manifest
+import android.content.pm.PackageManager
+import androidx.core.content.ContextCompat
+
+/**
+ * Same check as the home screen version, but with request codes 100 to 102. True means both
+ * storage permissions are already granted.
+ */
+fun SelectVideoFragment.requestStoragePermission(isCheck: Int): Boolean {
+    return if (
+        (ContextCompat.checkSelfPermission(
+            requireContext(),
+            Manifest.permission.WRITE_EXTERNAL_STORAGE
+        ) == PackageManager.PERMISSION_GRANTED)
+        && (ContextCompat.checkSelfPermission(
+            requireContext(),
+            Manifest.permission.READ_EXTERNAL_STORAGE
+        ) == PackageManager.PERMISSION_GRANTED)
+    ) {
+        true
+    } else {
+        // An isCheck outside 0 to 2 skips the request, so the caller gets false with no dialog and
+        // no result callback.
+        when (isCheck) {
+            0 -> {
+                requestPermissions(
+                    arrayOf(
+                        Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                        Manifest.permission.READ_EXTERNAL_STORAGE,
+                    ),
+                    100
+                )
+            }
+
+            1 -> {
+                requestPermissions(
+                    arrayOf(
+                        Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                        Manifest.permission.READ_EXTERNAL_STORAGE,
+                    ),
+                    101
+                )
+            }
+            2 -> {
+                requestPermissions(
+                    arrayOf(
+                        Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                        Manifest.permission.READ_EXTERNAL_STORAGE,
+                    ),
+                    102
+                )
+            }
+        }
+        // False is also returned right after a request starts, before the user answers.
+        false
+    }
+}
