@@ -93,8 +93,8 @@ object DialogUtils {
             tvSave.setPreventDoubleClickScaleView(300L) {
                 // With nothing checked, checkedRadioButtonId is -1, no view is found and onSave
                 // receives "".
-                val checked = root.findViewById<RadioButton>(rgSetAs.checkedRadioButtonId)
-                onSave.invoke(checked?.text?.toString() ?: "")
+                val checked = root.findViewById<RadioButton>(rgSelect.checkedRadioButtonId)
+                onSave.invoke(checked?.tag?.toString() ?: "")
                 dialog.dismiss()
             }
             tvCancel.setPreventDoubleClickScaleView(300L) {
@@ -169,7 +169,7 @@ object DialogUtils {
             // asked for.
             if (!dialog.isShowing) {
                 edRename.requestFocus()
-                showKeyboard(view)
+                view.showKeyboard()
                 dialog.show()
             }
             tvSave.setPreventDoubleClickScaleView(300L) {

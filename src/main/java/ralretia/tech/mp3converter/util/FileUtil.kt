@@ -7,8 +7,8 @@ import java.io.File
 fun reName(nameCurrent: String, nameNew: String, type: String): Boolean {
     val path = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC).path + "/$FOLDER_NAME"
     val dir = File(path)
-    val fileCur = File(dir, "$nameCurrent.$type")
-    val fileNew = File(dir, "$nameNew.$type")
+    val fileCur = File(dir, "$nameCurrent.${type.lowercase()}")
+    val fileNew = File(dir, "$nameNew.${type.lowercase()}")
     if (type == "WMA") {
         // WMA files come with a hidden ".name.mp3" companion that is renamed too
         val fileCurMp3 = File(dir, ".$nameCurrent.mp3")
@@ -29,7 +29,7 @@ fun reName(nameCurrent: String, nameNew: String, type: String): Boolean {
 fun deleteFile(newName: String, type: String,pathPlay : String): Boolean {
     val path = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC).path + "/$FOLDER_NAME"
     val dir = File(path)
-    val file = File("$dir/$newName.$type")
+    val file = File("$dir/$newName.${type.lowercase()}")
     if (type == "WMA") {
         val fileMp3 = File("$dir/.$newName.mp3")
         if (file.exists()) {
@@ -50,12 +50,12 @@ fun deleteFile(newName: String, type: String,pathPlay : String): Boolean {
 fun getAllNameInFolder(newName: String, type: String): String {
     val path = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC).path + "/$FOLDER_NAME"
     val dir = File(path)
-    val desFile = File("$dir/$newName.$type")
+    val desFile = File("$dir/$newName.${type.lowercase()}")
     if (desFile.exists()) {
         var i = 1
         // Picks the lowest free suffix: with song.mp3 and song(1).mp3 present, returns "song(2)"
         // without extension.
-        while (File("$dir/$newName($i).$type").exists()) {
+        while (File("$dir/$newName($i).${type.lowercase()}").exists()) {
             i++
         }
         return "$newName($i)"

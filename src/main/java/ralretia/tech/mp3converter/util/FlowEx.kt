@@ -8,7 +8,7 @@ import kotlinx.coroutines.channels.SendChannel
  */
 fun <E> SendChannel<E>.safeOffer(value: E): Boolean =
     if (isClosedForSend) false else try {
-        offer(value)
+        trySend(value).isSuccess
     } catch (cause: CancellationException) {
         false
     }

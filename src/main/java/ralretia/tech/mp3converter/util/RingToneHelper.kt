@@ -115,7 +115,7 @@ object RingToneHelper {
      * onSuccess gets 0 for RING_TONE, 1 for SMS and 2 for ALARM, after the sound is set.
      */
     fun dialog(context: Activity, url: String, onSuccess: (it: Int) -> Unit) {
-        DialogUtils.showDialogSetAs(context, {}, {
+        with(DialogUtils) { context.showDialogSetAs({}, {
             when (it) {
                 "RING_TONE" -> {
                     setRingtone(it, context, url) {
@@ -135,6 +135,6 @@ object RingToneHelper {
                     }
                 }
             }
-        })
+        }) }
     }
 }

@@ -28,7 +28,6 @@ class AddAudio @Inject constructor(
         audioModel.start = 0
         audioModel.end = audioModel.durationAudio
         audioModel.date = System.currentTimeMillis()
-        audioModel.nameFile = getAllNameInFolder(audioModel.nameFile, audioModel.format)
 
         audioCacheDataSource.addAudio(audioModel)
         // The saved row is read back as the one with the highest id; [0] throws if getAudio()

@@ -12,7 +12,7 @@ class GetAllAudio @Inject constructor(
     private val audioCacheDataSource: AudioCacheDataSource
 ) {
 
-    fun getAllAudio(): Flow<DataState<List<AudioModel>?>?> = flow {
+    fun getAllAudio(): Flow<DataState<List<AudioModel>>> = flow {
         emit(DataState.Loading())
         val audioList = audioCacheDataSource.getAudio()
         emit(DataState.Success(audioList))
@@ -22,7 +22,7 @@ class GetAllAudio @Inject constructor(
      * Also prunes the cache: entries with an empty pathSave or a missing file are deleted from
      * storage as well as dropped from the result.
      */
-    fun getAllAudioSave(): Flow<DataState<List<AudioModel>?>?> = flow {
+    fun getAllAudioSave(): Flow<DataState<List<AudioModel>>> = flow {
         emit(DataState.Loading())
         val audioList = audioCacheDataSource.getAudio().toMutableList()
         val newAudioList = mutableListOf<AudioModel>()

@@ -11,7 +11,7 @@ class RemoveAudio @Inject constructor(
     private val audioCacheDataSource: AudioCacheDataSource
 ) {
 
-    suspend fun removeAudio(idAudio: Int): Flow<DataState<AudioModel?>?> = flow {
+    suspend fun removeAudio(idAudio: Int): Flow<DataState<AudioModel>> = flow {
         emit(DataState.Loading())
         val audio = audioCacheDataSource.getAudioById(idAudio)
         // Looking the entry up first lets an unknown id end in Error code 1 with a null payload,

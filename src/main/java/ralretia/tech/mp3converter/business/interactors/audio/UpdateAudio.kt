@@ -27,7 +27,7 @@ class UpdateAudio @Inject constructor(
             // holds and may be null.
             val position = audioCacheDataSource.getAudioById(audioModel.id)
 
-            emit(DataState.Success(position))
+            emit(DataState.Success(position!!))
         }
 
     suspend fun upDateAudioEdit(
@@ -44,7 +44,7 @@ class UpdateAudio @Inject constructor(
 
             val position = audioCacheDataSource.getAudioById(audioModel.id)
 
-            emit(DataState.Success(position))
+            emit(DataState.Success(position!!))
         }
 
     suspend fun upDateNameAudio(
@@ -66,7 +66,7 @@ class UpdateAudio @Inject constructor(
                 audioModel.nameFile = name
                 // Only the cached record changes here. For name "song" and format "mp3" the path
                 // becomes <Music>/Mp3Convert/song.mp3, so format is stored without a dot.
-                audioModel.pathSave = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC).path + "/" + "Mp3Convert" + "/" + name + "." + audioModel.format
+                audioModel.pathSave = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC).path + "/" + "Mp3Convert" + "/" + name + "." + audioModel.format.lowercase()
 
                 audioCacheDataSource.updateAudio(audioModel)
 

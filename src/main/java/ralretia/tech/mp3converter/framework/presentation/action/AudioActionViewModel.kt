@@ -26,11 +26,11 @@ import ralretia.tech.mp3converter.business.interactors.audio.UpdateAudio
  */
 class AudioActionViewModel @Inject constructor(
     private val savedStateHandler: SavedStateHandle,
-    private val addAudio: AddAudio,
-    private val getAllAudio: GetAllAudio,
-    private val getAudioById: GetAudioById,
-    private val removeAudio: RemoveAudio,
-    private val upDateAudio: UpdateAudio
+    internal val addAudio: AddAudio,
+    internal val getAllAudio: GetAllAudio,
+    internal val getAudioById: GetAudioById,
+    internal val removeAudio: RemoveAudio,
+    internal val upDateAudio: UpdateAudio
 ) : ViewModel() {
 
     /**
@@ -63,7 +63,7 @@ class AudioActionViewModel @Inject constructor(
         videoGallery: VideoGallery, onComplete: (audioModel: AudioModel) -> Unit
     ): Job {
         return viewModelScope.launch(Dispatchers.IO) {
-            addAudio.addAudioFromVideo(videoGallery).collect {
+            addAudio.addAudioVideoGallery(videoGallery).collect {
                 when (it) {
                     is DataState.Error -> {
                     }
@@ -178,6 +178,7 @@ class AudioActionViewModel @Inject constructor(
         return viewModelScope.launch(Dispatchers.IO) {
             getAudioById.getAudioById(id).collect {
                 when (it) {
+                    null -> {}
                     is DataState.Error -> {
                     }
 

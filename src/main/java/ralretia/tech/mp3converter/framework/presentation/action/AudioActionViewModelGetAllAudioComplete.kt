@@ -7,7 +7,7 @@ import ralretia.tech.mp3converter.business.data.DataState
 // Hands the loaded data to onComplete on the main thread.
 internal suspend fun <T> notifyAllAudioComplete(
     dataState: DataState<T>,
-    onComplete: (T) -> Unit
+    onComplete: (T?) -> Unit
 ) {
     // Suspends the caller until onComplete has returned on the main thread.
     withContext(Dispatchers.Main) {

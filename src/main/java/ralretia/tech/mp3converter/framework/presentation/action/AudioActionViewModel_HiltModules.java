@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -23,6 +24,7 @@ public final class AudioActionViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "ralretia.tech.mp3converter.framework.presentation.action.AudioActionViewModel";
     }
@@ -32,6 +34,7 @@ public final class AudioActionViewModel_HiltModules {
   public abstract static class BindsModule {
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("ralretia.tech.mp3converter.framework.presentation.action.AudioActionViewModel")
     public abstract ViewModel binds(AudioActionViewModel vm);
   }

@@ -11,7 +11,7 @@ import android.view.animation.LinearInterpolator
 import android.view.animation.RotateAnimation
 import androidx.activity.OnBackPressedCallback
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.daimajia.androidanimations.library.Techniques
 import com.daimajia.androidanimations.library.YoYo
 import com.google.android.exoplayer2.DefaultRenderersFactory
@@ -208,7 +208,7 @@ class AudioPreviewFragment(val prefUtil: PrefUtil) :
         super.onActivityResult(requestCode, resultCode, data)
         // This runs on return from the write-settings screen and continues only if the permission
         // is now granted. audioPlay!! throws if the audio never loaded.
-        if (requestCode == RingToneHelper.CODE_WRITE_SETTINGS_PERMISSION && Settings.System.canWrite(activity)) {
+        if (requestCode == RingToneHelper.getCODE_WRITE_SETTINGS_PERMISSION() && Settings.System.canWrite(activity)) {
             RingToneHelper.dialog(requireActivity(), audioPlay!!.nameFile) {
                 safeNav(
                     R.id.audioPreviewFragment,
@@ -264,13 +264,12 @@ class AudioPreviewFragment(val prefUtil: PrefUtil) :
             }
             logEvent("Audio_Detail_Tap")
             context?.let {
-                DialogUtils.showDialogDetailFile(
-                    it,
+                with(DialogUtils) { it.showDialogDetailFile(
                     audioPlay!!,
                     {
                     },
                     {
-                    })
+                    }) }
             }
         }
         binding.imvHome.setPreventDoubleClick {
@@ -299,7 +298,7 @@ class AudioPreviewFragment(val prefUtil: PrefUtil) :
         binding.tvAudioName.isSelected = true
         anim.interpolator = LinearInterpolator()
         anim.duration = 3000
-        anim.fillEnabled = true
+        anim.isFillEnabled = true
         anim.repeatCount = Animation.INFINITE
         anim.fillAfter = true
 
@@ -312,8 +311,8 @@ class AudioPreviewFragment(val prefUtil: PrefUtil) :
                 // Only ratings above 4 set rate and showRate. Lower ratings are logged and leave
                 // both flags unchanged.
                 if (rate > 4) {
-                    prefUtil.rate = true
-                    prefUtil.showRate = true
+                    prefUtil.setRate(true)
+                    prefUtil.setShowRate(true)
                 }
                 logParams("DialogRate_Param") {
                     param("Rate_Check", "Rate $rate")
@@ -321,8 +320,8 @@ class AudioPreviewFragment(val prefUtil: PrefUtil) :
             }
 
             override fun onFB(choice: Int) {
-                prefUtil.rate = true
-                prefUtil.showRate = true
+                prefUtil.setRate(true)
+                prefUtil.setShowRate(true)
                 Constants.IS_SENDING_MAIL = false
                 logParams("DialogFB_Param") {
                     param("FB_Check", "opt$choice")
@@ -332,19 +331,19 @@ class AudioPreviewFragment(val prefUtil: PrefUtil) :
 
             // Cancelling sets showRate but not rate.
             override fun onCancel() {
-                prefUtil.showRate = true
+                prefUtil.setShowRate(true)
                 logEvent("DialogRate_Cancel_Tap")
             }
 
             override fun onCancelFb() {
-                prefUtil.showRate = true
+                prefUtil.setShowRate(true)
                 logEvent("DialogFB_Cancel_Tap")
             }
         }, object : RateCallback {
             override fun onFBShow() {
                 logEvent("DialogFB_Show")
-                prefUtil.rate = true
-                prefUtil.showRate = true
+                prefUtil.setRate(true)
+                prefUtil.setShowRate(true)
             }
         })
     }

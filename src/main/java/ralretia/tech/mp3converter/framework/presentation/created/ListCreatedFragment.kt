@@ -15,17 +15,22 @@ import ralretia.tech.mp3converter.framework.presentation.created.adapter.ListCre
 import ralretia.tech.mp3converter.databinding.FragmentListCreatedBinding
 import ralretia.tech.mp3converter.util.Constants
 import ralretia.tech.mp3converter.util.DialogUtils
+import ralretia.tech.mp3converter.util.DialogUtils.showDialogDetailFile
+import ralretia.tech.mp3converter.util.DialogUtils.showDialogOptionFile
+import ralretia.tech.mp3converter.util.DialogUtils.showDialogRemoveFile
+import ralretia.tech.mp3converter.util.DialogUtils.showDialogRenameFile
 import ralretia.tech.mp3converter.util.RingToneHelper
 import ralretia.tech.mp3converter.util.displayToast
 import ralretia.tech.mp3converter.util.getAllNameInFolder
 import ralretia.tech.mp3converter.util.isOnline
+import ralretia.tech.mp3converter.util.lifecycleActivity
 import ralretia.tech.mp3converter.util.reName
 import ralretia.tech.mp3converter.util.deleteFile
 import ralretia.tech.mp3converter.util.setPreventDoubleClick
 
 @AndroidEntryPoint
 class ListCreatedFragment :
-    BaseFragment<FragmentListCreatedBinding>(FragmentListCreatedBinding::inflate) {
+    Hilt_ListCreatedFragment<FragmentListCreatedBinding>(FragmentListCreatedBinding::inflate) {
     /**
      * The adapter is built on first access, in initRvAudio. Its callback receives "More" for the
      * options menu; any other value is treated as a tap on the row.
@@ -34,8 +39,7 @@ class ListCreatedFragment :
         ListCreatedAdapter { typeFun, audio ->
             if (typeFun == "More") {
                 context?.let {
-                    DialogUtils.showDialogOptionFile(
-                        it,
+                    it.showDialogOptionFile(
                         audio,
                         { _ ->
                             lifecycleActivity?.let { activity ->
@@ -79,8 +83,7 @@ class ListCreatedFragment :
                                 param("Menuicon_Name", "Info")
                             }
                             context?.let { context ->
-                                DialogUtils.showDialogDetailFile(
-                                    context,
+                                context.showDialogDetailFile(
                                     audio,
                                     {},
                                     {})
@@ -97,8 +100,7 @@ class ListCreatedFragment :
                                 param("Menuicon_Name", "Rename")
                             }
                             context?.let { context ->
-                                DialogUtils.showDialogRenameFile(
-                                    context,
+                                context.showDialogRenameFile(
                                     audioModel.nameFile,
                                     {}, {
                                         // The new name is derived from the user's input and the
@@ -130,8 +132,7 @@ class ListCreatedFragment :
                                 param("Menuicon_Name", "Delete")
                             }
                             context?.let {
-                                DialogUtils.showDialogRemoveFile(
-                                    it,
+                                it.showDialogRemoveFile(
                                     {},
                                     {
                                         // The file is removed first, and the database row only if
@@ -161,7 +162,7 @@ class ListCreatedFragment :
                         ListCreatedFragmentDirections.actionListCreatedFragmentToAudioPreviewFragment(audio.id, "LIST", "MY_CREATED")
                     )
                 } else {
-                    displayToast(this, getString(R.string.time_cut_min))
+                    displayToast(getString(R.string.time_cut_min))
                 }
             }
         }
@@ -253,7 +254,7 @@ class ListCreatedFragment :
         binding.imvIap.setPreventDoubleClick{
             logEvent("IAP_Mycreated_IC_Tap")
             Constants.screenIap = "Mycreated_IC"
-            iapViewModel.showIap(isUpIcon = true)
+            iapViewModel.showIap(false, true)
         }
     }
 
@@ -292,7 +293,7 @@ class ListCreatedFragment :
         // of isShowIap yields at most one prompt.
         if (Constants.checkShowIap < 6 && isOnline(context) && Constants.isShowIap) {
             Constants.screenIap = "Congrat"
-            iapViewModel.showIap(isUpIcon = false)
+            iapViewModel.showIap(false, false)
         }
         Constants.isShowIap = false
     }

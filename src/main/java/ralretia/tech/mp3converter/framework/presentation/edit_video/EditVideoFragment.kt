@@ -37,10 +37,11 @@ import ralretia.tech.mp3converter.framework.presentation.edit_video.preview.setU
 import ralretia.tech.mp3converter.util.DeviceDimensionsHelper
 import ralretia.tech.mp3converter.util.TimeUtils
 import ralretia.tech.mp3converter.util.gone
+import ralretia.tech.mp3converter.util.lifecycleActivity
 import ralretia.tech.mp3converter.util.show
 
 @AndroidEntryPoint
-class EditVideoFragment : HiltBaseBindingFragment<FragmentEditVideoBinding>(FragmentEditVideoBinding::inflate) {
+class EditVideoFragment : Hilt_EditVideoFragment<FragmentEditVideoBinding>(FragmentEditVideoBinding::inflate) {
     private val args by navArgs<EditVideoFragmentArgs>()
     private var idAudio = 0
     var audioModel: AudioModel? = null
@@ -272,8 +273,8 @@ class EditVideoFragment : HiltBaseBindingFragment<FragmentEditVideoBinding>(Frag
 
                 val bundle = Bundle()
                 // The export screen gets the id of the audio returned by upDateAudioEdit, under
-                // the key "id".
-                bundle.putInt("id", audio!!.id)
+                // the key "idAudio".
+                bundle.putInt("idAudio", audio!!.id)
                 navController.navigate(
                     R.id.action_editVideoFragment_to_convertAudioFragment,
                     bundle

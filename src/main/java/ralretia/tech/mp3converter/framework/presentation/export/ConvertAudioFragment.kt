@@ -16,12 +16,13 @@ import ralretia.tech.mp3converter.util.AudioEditUtils
 import ralretia.tech.mp3converter.util.Constants
 import ralretia.tech.mp3converter.util.DialogUtils
 import ralretia.tech.mp3converter.util.deleteFile
+import ralretia.tech.mp3converter.util.lifecycleActivity
 import ralretia.tech.mp3converter.util.setPreventDoubleClick
 import ralretia.tech.mp3converter.util.show
 
 @AndroidEntryPoint
 class ConvertAudioFragment :
-    BaseFragment<FragmentConvertAudioBinding>(FragmentConvertAudioBinding::inflate) {
+    Hilt_ConvertAudioFragment<FragmentConvertAudioBinding>(FragmentConvertAudioBinding::inflate) {
     private var idAudio = 0
 
     private val args: ConvertAudioFragmentArgs by navArgs()
@@ -40,8 +41,8 @@ class ConvertAudioFragment :
 
     var audioWMA: AudioModel? = null
     override fun init(view: View) {
-        // Throws if the "id" argument is absent.
-        idAudio = arguments?.getInt("id")!!
+        // Throws if the "idAudio" argument is absent.
+        idAudio = args.idAudio
         initListener()
         initOnBackPressed()
         Log.d("vvzzz", "init: ")
@@ -113,8 +114,8 @@ class ConvertAudioFragment :
     }
 
 
-    internal fun navToPreview() {
-        Constants.showIap = true
+    internal fun navToPreview(idAudio: Int) {
+        Constants.isShowIap = true
         safeNav(
             R.id.convertAudioFragment,
             ConvertAudioFragmentDirections.actionConvertAudioFragmentToAudioPreviewFragment(
@@ -157,7 +158,7 @@ class ConvertAudioFragment :
                     // dialog's No button saves it, and Yes deletes its file.
                     if (!checkShowDialog) {
                         audioActionViewModel.upDateAudio(it) {
-                            navToPreview()
+                            navToPreview(it!!.id)
                         }
                     } else {
                         audioModelEx = it
@@ -175,14 +176,14 @@ class ConvertAudioFragment :
                 if (!checkShowDialog) {
                     it.pathPlay = it.pathSave
                     audioActionViewModel.upDateAudio(it) {
-                        navToPreview()
+                        navToPreview(it!!.id)
                     }
                 } else {
                     audioModelEx = it
                 }
             }
         },
-            fail = {
+            error = {
                 check = true
                 logParams("Editaudio_ConverterFail_Param") {
                     param(
@@ -225,11 +226,11 @@ class ConvertAudioFragment :
                             if (progress < it * 100) {
                                 if (it < 1) {
                                     progress = it * 100
-                                    circularProgressBar.setProgress(it * 100)
+                                    circularProgressBar.progress = it * 100
                                     tvProgress.text = "${progress.toInt()}%"
                                 } else if (it == 1f && progress != 0f) {
                                     progress = it * 100
-                                    circularProgressBar.setProgress(it * 100)
+                                    circularProgressBar.progress = it * 100
                                     tvProgress.text = "${progress.toInt()}%"
                                 }
 
@@ -264,7 +265,7 @@ class ConvertAudioFragment :
             }
             logEvent("Dialogcancelconvert_show")
             context?.let {
-                DialogUtils.showDialogCancelConvert(it, onClickYes = {
+                with(DialogUtils) { it.showDialogCancelConvert({
                     logParams("Dialogcancelconvert_Param") {
                         param(
                             "Dialog_check", "Yes"
@@ -275,17 +276,17 @@ class ConvertAudioFragment :
                     EditVideoFragment.idAudioBack = idAudio
                     checkShowDialog = false
                     if (audioModelEx != null) {
-                        audioModelEx!!.nameFile.deleteFile(
+                        deleteFile(audioModelEx!!.nameFile,
                             audioModelEx!!.format, audioModelEx!!.pathPlay
                         )
+                    }
                         // Any exception from cancel is caught here, so leaving the screen always
                         // continues.
                         runCatching {
                             AudioEditUtils.cancel()
                         }
-                    }
                     navController.popBackStack()
-                }, onClickNo = {
+                }, {
                     logParams("Dialogcancelconvert_Param") {
                         param(
                             "Dialog_check", "No"
@@ -295,10 +296,10 @@ class ConvertAudioFragment :
                     checkShowDialog = false
                     if (audioModelEx != null) {
                         audioActionViewModel.upDateAudio(audioModelEx!!) {
-                            navToPreview()
+                            navToPreview(it!!.id)
                         }
                     }
-                })
+                }) }
 
             }
         } else {

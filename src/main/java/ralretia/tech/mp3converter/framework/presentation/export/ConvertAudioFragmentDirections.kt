@@ -15,9 +15,9 @@ class ConvertAudioFragmentDirections private constructor() {
         /**
          * This must match the action id in the navigation graph.
          */
-        override fun getActionId() = R.id.action_convertAudioFragment_to_audioPreviewFragment
+        override val actionId get() = R.id.action_convertAudioFragment_to_audioPreviewFragment
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putInt("ID_AUDIO", this.IDAUDIO)
             result.putString("TYPE", this.TYPE)

@@ -21,6 +21,7 @@ import ralretia.tech.mp3converter.databinding.FragmentHomeBinding
 import ralretia.tech.mp3converter.util.Constants
 import ralretia.tech.mp3converter.util.displayToast
 import ralretia.tech.mp3converter.util.isOnline
+import ralretia.tech.mp3converter.util.lifecycleActivity
 import ralretia.tech.mp3converter.util.setPreventDoubleClick
 import ralretia.tech.mp3converter.util.setPreventDoubleClickScaleView
 import ralretia.tech.mp3converter.util.show
@@ -132,7 +133,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(FragmentHomeBinding:
             viewMyCreated.setPreventDoubleClickScaleView {
                 // Navigation happens here only if storage permission is already held. Otherwise
                 // onRequestPermissionsResult navigates after the user grants it.
-                if (requestStoragePermission(this@HomeFragment, IS_CHECK_CREATED)) {
+                if (requestStoragePermission(IS_CHECK_CREATED)) {
                     safeNav(
                         R.id.homeFragment,
                         HomeFragmentDirections.actionHomeFragmentToListCreatedFragment()
@@ -142,7 +143,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(FragmentHomeBinding:
             }
 
             viewVideoToMp3.setPreventDoubleClickScaleView {
-                if (requestStoragePermission(this@HomeFragment, IS_CHECK_TO)) {
+                if (requestStoragePermission(IS_CHECK_TO)) {
                     safeNav(
                         R.id.homeFragment,
                         HomeFragmentDirections.actionHomeFragmentToSelectVideoFragment()

@@ -31,7 +31,9 @@ import ralretia.tech.mp3converter.R
 import ralretia.tech.mp3converter.databinding.FragmentIapBinding
 import ralretia.tech.mp3converter.framework.presentation.common.BaseFragment
 import ralretia.tech.mp3converter.util.Constants
+import ralretia.tech.mp3converter.util.lifecycleActivity
 import ralretia.tech.mp3converter.util.setPreventDoubleClickScaleView
+import ralretia.tech.mp3converter.util.sku
 
 class IapFragment : BaseFragment<FragmentIapBinding>(FragmentIapBinding::inflate),
     PurchasesUpdatedListener {

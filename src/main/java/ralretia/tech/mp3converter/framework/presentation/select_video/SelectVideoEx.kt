@@ -10,6 +10,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import ralretia.tech.mp3converter.R
 import ralretia.tech.mp3converter.util.hideKeyboard
+import ralretia.tech.mp3converter.util.lifecycleActivity
 import ralretia.tech.mp3converter.util.showKeyboard
 
 fun SelectVideoFragment.showViewFolder(isShow: Boolean) {

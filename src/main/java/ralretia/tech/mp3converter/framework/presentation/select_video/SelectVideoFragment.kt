@@ -27,7 +27,7 @@ import ralretia.tech.mp3converter.util.show
 
 @AndroidEntryPoint
 class SelectVideoFragment(private val glide: RequestManager) :
-    BaseFragment<FragmentSelectVideoBinding>(FragmentSelectVideoBinding::inflate) {
+    Hilt_SelectVideoFragment<FragmentSelectVideoBinding>(FragmentSelectVideoBinding::inflate) {
 
     private val viewModelSelectVideo: SelectVideoViewModel by viewModels()
     private var listVideoGallery: MutableList<VideoGallery> = ArrayList()
@@ -46,7 +46,7 @@ class SelectVideoFragment(private val glide: RequestManager) :
                 if (!isCheck) {
                     displayToast(requireContext().getString(R.string.video_error))
                 } else {
-                    if (requestStoragePermission(this@SelectVideoFragment, IS_CHECK_NEXT)) {
+                    if (requestStoragePermission(IS_CHECK_NEXT)) {
                         nextFragment(it)
                     }
                 }
@@ -59,7 +59,7 @@ class SelectVideoFragment(private val glide: RequestManager) :
         FolderAdapter {
             // Kept so STORAGE_REQUEST_FOLDER can reload this folder once permission is granted.
             folder = it
-            if (requestStoragePermission(this@SelectVideoFragment, IS_CHECK_FOLDER)) {
+            if (requestStoragePermission(IS_CHECK_FOLDER)) {
                 folderGetData(it)
             }
         }
@@ -73,8 +73,8 @@ class SelectVideoFragment(private val glide: RequestManager) :
         initRvShowVideo()
         initRvShowFolder()
         initListener()
-        initOnBackPressed(this)
-        if (requestStoragePermission(this, IS_CHECK_INIT)) {
+        initOnBackPressed()
+        if (requestStoragePermission(IS_CHECK_INIT)) {
             viewModelSelectVideo.getFolderVideo()
         }
         showAdsBanner("Gallery", binding.rlAds.adViewGroup, binding.flAds)
@@ -121,25 +121,25 @@ class SelectVideoFragment(private val glide: RequestManager) :
             imvSelect.setPreventDoubleClick {
                 // Toggles the folder list by its current visibility.
                 if (rvFolderSelect.isVisible) {
-                    showViewFolder(this@SelectVideoFragment, false)
+                    showViewFolder(false)
                 } else {
-                    showViewFolder(this@SelectVideoFragment, true)
+                    showViewFolder(true)
                 }
             }
             viewClickFolder.setPreventDoubleClick {
-                showViewFolder(this@SelectVideoFragment, false)
+                showViewFolder(false)
             }
 
             imvSearch.setPreventDoubleClick {
-                showViewSearch(this@SelectVideoFragment, true)
+                showViewSearch(true)
             }
 
             imvCancel.setPreventDoubleClick {
-                onBackPressed(this@SelectVideoFragment)
+                onBackPressed()
             }
 
             imvBack.setPreventDoubleClick {
-                onBackPressed(this@SelectVideoFragment)
+                onBackPressed()
                 logEvent("Allvideo_Back_Tap")
             }
 
@@ -241,7 +241,7 @@ class SelectVideoFragment(private val glide: RequestManager) :
 
 
     private fun folderGetData(folder: Folder) {
-        showViewFolder(this@SelectVideoFragment, false)
+        showViewFolder(false)
         // The -1 pseudo-folder reuses the cached list instead of asking the view model to reload.
         if (folder.id == -1L) {
             binding.tvNameFolder.text = this.getString(R.string.all_video)
@@ -291,7 +291,7 @@ class SelectVideoFragment(private val glide: RequestManager) :
 
     private fun nextFragment(videoGallery: VideoGallery) {
         // Only videos that pass checkAudio are logged and added; the rest show a toast.
-        if (checkAudio(this@SelectVideoFragment, videoGallery.path)) {
+        if (checkAudio(videoGallery.path)) {
                 logParams("Allvideo_Timevideo_Param") {
                     param(
                         "Timevideo_number",
@@ -306,7 +306,7 @@ class SelectVideoFragment(private val glide: RequestManager) :
                 }
                 // Navigation happens only when the callback yields a non-null item, using its id
                 // as the edit screen argument.
-                getAudioActionViewModel().addAudioVideoGallery(videoGallery) {
+                audioActionViewModel.addAudioVideoGallery(videoGallery) {
                     it?.let {
                         safeNav(
                             R.id.selectVideoFragment,

@@ -111,14 +111,13 @@ class SettingFragment : BaseFragment<FragmentSettingBinding>(FragmentSettingBind
             // Cleared before showing, so the dialog appears once each time the flag is set; if
             // context is null, the return below drops it.
             Constants.event = ""
-            DialogUtils.showDialogUpdate(
-                context ?: return,
+            with(DialogUtils) { (context ?: return).showDialogUpdate(
                 {},
                 {
                     context?.let {
                         DialogLib.getInstance().openMarket2(it, it.packageName)
                     }
-                })
+                }) }
         }
     }
 

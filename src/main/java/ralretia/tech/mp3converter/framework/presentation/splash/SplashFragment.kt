@@ -86,7 +86,7 @@ class SplashFragment(
         if (Constants.PREMIUM) {
             navHome()
         } else {
-            Constants.showIap = true
+            Constants.isShowIap = true
             // Both non-empty callbacks navigate, fill the bar and stop the ticker. This keeps the
             // bar from being overwritten after navigation is scheduled.
             showAdInter(
@@ -112,7 +112,7 @@ class SplashFragment(
     private fun navHome() {
         // This uses its own Handler, so clearing the progress handler does not cancel the pending
         // navigation.
-        safeDelay(Handler(Looper.getMainLooper()), 300){
+        Handler(Looper.getMainLooper()).safeDelay(300){
             findNavController().navigate(R.id.action_splashFragment_to_homeFragment)
         }
 
@@ -121,7 +121,7 @@ class SplashFragment(
     private fun navHome2() {
         // Premium users skip the ad and wait a fixed 2000 ms instead of the 300 ms used after the
         // ad.
-        safeDelay(Handler(Looper.getMainLooper()),2000){
+        Handler(Looper.getMainLooper()).safeDelay(2000){
             findNavController().navigate(R.id.action_splashFragment_to_homeFragment)
         }
 
@@ -153,7 +153,7 @@ class SplashFragment(
                                 // Each other item seen before it sets false, and an empty list
                                 // leaves the flag unchanged.
                                 for (i in purchases.indices) {
-                                    if (purchases[i].sku == "buyremoveads" &&
+                                    if (purchases[i].skus.contains("buyremoveads") &&
                                         purchases[i].purchaseState == Purchase.PurchaseState.PURCHASED
                                     ) {
                                         AdsController.instance.setPremium(true)
@@ -188,7 +188,7 @@ class SplashFragment(
                     try {
                         val queryPurchases = billingClient!!.queryPurchases(BillingClient.SkuType.INAPP)
                         for (purchase in queryPurchases.purchasesList!!) {
-                            if (purchase.sku == "buyremoveads") {
+                            if (purchase.skus.contains("buyremoveads")) {
                                 Toast.makeText(requireContext(), "Reset IAP", Toast.LENGTH_SHORT).show()
                                 val params = ConsumeParams.newBuilder()
                                     .setPurchaseToken(purchase.purchaseToken)

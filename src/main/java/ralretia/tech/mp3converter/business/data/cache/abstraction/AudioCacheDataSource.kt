@@ -12,7 +12,7 @@ interface AudioCacheDataSource {
     /**
      * A null result is distinct from an empty list, so both cases need handling.
      */
-    suspend fun getAudio(): List<AudioModel>?
+    suspend fun getAudio(): List<AudioModel>
     suspend fun getAudioById(id: Int): AudioModel?
     suspend fun getAudioCountByName(name: String): Int
 }

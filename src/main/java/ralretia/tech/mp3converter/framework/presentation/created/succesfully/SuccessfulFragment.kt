@@ -63,7 +63,7 @@ class SuccessfulFragment constructor(
                 // Only the "MY_CREATED" origin sets this flag. It is set before showAdInter, so it
                 // is already true whichever ad callback runs.
                 if (name == "MY_CREATED") {
-                    Constants.showIap = true
+                    Constants.isShowIap = true
                 }
                 // Two of the four callbacks return to the previous screen; the other two do
                 // nothing.

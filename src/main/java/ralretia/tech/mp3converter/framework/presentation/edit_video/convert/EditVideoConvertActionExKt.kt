@@ -42,16 +42,16 @@ fun EditVideoFragment.initActionConvert() {
             logEvent("Editaudio_Converter_Tap")
             // The name is checked trimmed and lowercased. nameFile keeps the trimmed text with its
             // original case.
-            if (edAudioName.text.toString().trim().lowercase().isValidName) {
-                // Conversion starts only from onAdDismiss or onNext.
-                showAdInter(page = "EditAudio-Convert", countTime = 7_000, msg = getString(R.string.loadingads)
-                    , onAdDismiss = {
+            if (isValidName(edAudioName.text.toString().trim().lowercase())) {
+                // Conversion starts only from onAdClose or onAdFailToLoad.
+                showAdInter(spaceName = "EditAudio-Convert", timeOut = 7_000, loadingText = getString(R.string.loadingads)
+                    , onAdClose = {
                         startConvert()
-                    }, onFail = {
+                    }, onAdOff = {
 
-                    }, onNext = {
+                    }, onAdFailToLoad = {
                         startConvert()
-                    }, onPreload = {
+                    }, onAdShow = {
 
                     })
             } else {

@@ -73,7 +73,7 @@ fun EditVideoFragment.initActionCut() {
 
     binding.icCut.cutView.setCutListener(object : CutView.CutListener {
         override fun onStartChange(startChange: Float) {
-            binding.scrollView.setTopZone(false)
+            binding.scrollView.topZone = false
             startTime = startChange.toLong()
             // If a drag leaves less than 5000 ms, start is pushed back to restore exactly 5000.
             // For example, end 8000 and start dragged to 6000 gives start 3000.
@@ -86,7 +86,7 @@ fun EditVideoFragment.initActionCut() {
         }
 
         override fun onEndChange(endChange: Float) {
-            binding.scrollView.setTopZone(false)
+            binding.scrollView.topZone = false
             endTime = endChange.toLong()
             // Same 5000 ms minimum, restored by moving end forward instead.
             if (endTime - startTime < 5000) {
@@ -97,14 +97,14 @@ fun EditVideoFragment.initActionCut() {
         }
 
         override fun onSelectChange(selectChange: Float) {
-            binding.scrollView.setTopZone(false)
-            // Seeks to the selected point's offset from startTime.
-            seekTo(selectChange.toLong() - startTime)
+            binding.scrollView.topZone = false
+            // CutView reports the playhead in absolute ms, the player's own time base.
+            seekTo(selectChange.toLong())
         }
 
         override fun onActionUp() {
             // setTopZone is false during any drag and true again on release.
-            binding.scrollView.setTopZone(true)
+            binding.scrollView.topZone = true
         }
     })
 

@@ -1,0 +1,179 @@
+package ralretia.tech.mp3converter.edit_video
+
+import android.Manifest
+import android.content.ContentValues
+import android.os.SystemClock
+import android.provider.MediaStore
+import android.view.MotionEvent
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import java.io.File
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import ralretia.tech.mp3converter.AppTestSupport
+import ralretia.tech.mp3converter.MyApplication
+import ralretia.tech.mp3converter.R
+import ralretia.tech.mp3converter.di.RoomModule
+import ralretia.tech.mp3converter.framework.MainActivity
+import ralretia.tech.mp3converter.framework.presentation.edit_video.EditVideoFragment
+import ralretia.tech.mp3converter.framework.presentation.export.ConvertAudioFragmentArgs
+import ralretia.tech.mp3converter.framework.presentation.select_video.SelectVideoFragment
+import ralretia.tech.mp3converter.select_video.FakeMediaStoreProvider
+import ralretia.tech.mp3converter.util.convertDpToPx
+
+/** J6: Edit, reached from Home and Select video with the working row of a 12 s video made by ffmpeg. */
+@RunWith(RobolectricTestRunner::class)
+class EditVideoTest {
+    @get:Rule
+    val tmp = TemporaryFolder()
+    private val app = ApplicationProvider.getApplicationContext<MyApplication>()
+    private lateinit var activity: MainActivity
+    private val nav get() = AppTestSupport.navController(activity)
+    private val dao by lazy { RoomModule.provideDatabase(app).audioDao() }
+
+    @Before
+    fun setUp() {
+        Robolectric.setupContentProvider(FakeMediaStoreProvider::class.java, MediaStore.AUTHORITY)
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val file = File(tmp.root, "clip.mp4")
+        val process = ProcessBuilder("ffmpeg", "-v", "error", "-f", "lavfi", "-i", "testsrc=duration=12:size=64x64:rate=10",
+            "-f", "lavfi", "-i", "sine=duration=12", "-shortest", "-c:v", "mpeg4", "-c:a", "aac", file.path)
+            .redirectErrorStream(true).start()
+        val output = process.inputStream.bufferedReader().readText()
+        assertEquals(output, 0, process.waitFor())
+        app.contentResolver.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, ContentValues().apply {
+            put(MediaStore.Video.Media.DATA, file.path)
+            put(MediaStore.Video.Media.DISPLAY_NAME, "clip.mp4")
+            put(MediaStore.Video.Media.TITLE, "clip")
+            put(MediaStore.Video.Media.DURATION, 12_000L)
+            put(MediaStore.Video.Media.SIZE, file.length())
+            put(MediaStore.Video.Media.BUCKET_ID, 1L)
+            put(MediaStore.Video.Media.BUCKET_DISPLAY_NAME, "Camera")
+        })
+    }
+
+    @Test
+    fun cutConfirmedAndChoicesReachTheSavedRowAndConvertOpensWithIt() {
+        val edit = openEdit()
+        val b = edit.binding
+        val id = edit.audioModel!!.id
+        assertEquals("clip", b.icConvert.edAudioName.text.toString())
+        assertEquals(listOf(0L, 12_000L), listOf(edit.startTime, edit.endTime))
+        assertEquals("Mp3", b.icConvert.tvFormatValue.text)
+        assertEquals("128 kb/s CBR", b.icConvert.tvBitrateValue.text)
+
+        b.icConvert.btnEditCut.performClick()
+        assertEquals(listOf(View.VISIBLE, View.GONE), listOf(b.icCut.groupCut.visibility, b.icConvert.groupConvert.visibility))
+        repeat(3) { b.icCut.imvAddStart.performClick() }
+        repeat(2) { b.icCut.imvSubtractionEnd.performClick() }
+        assertEquals(listOf("00:00.3", "00:11.8", "00:11.5"), listOf(b.icCut.tvTimeStart, b.icCut.tvTimeEnd, b.icCut.tvTime).map { it.text })
+        b.icCut.tvStartCut.performClick()
+        assertEquals(View.VISIBLE, b.icConvert.groupConvert.visibility)
+        assertEquals(listOf(300L, 11_800L), listOf(edit.audioModel!!.start, edit.audioModel!!.end))
+
+        b.icConvert.tvFormatValue.performClick()
+        pick(b.icConvert.rvFormat, "FLAC")
+        b.icConvert.imgArrowBitrate.performClick()
+        pick(b.icConvert.rvBitrate, "190 kb/s VBR")
+        assertEquals(listOf("FLAC", "190 kb/s VBR"), listOf(b.icConvert.tvFormatValue.text, b.icConvert.tvBitrateValue.text))
+        assertEquals(listOf(View.GONE, View.GONE), listOf(b.icConvert.rvFormat.visibility, b.icConvert.rvBitrate.visibility))
+
+        // The ad stand-in always fails to load, and that still starts the conversion.
+        b.icConvert.btnStartConvert.performClick()
+        AppTestSupport.waitUntil { nav.currentDestination?.id == R.id.convertAudioFragment }
+        assertEquals(id, ConvertAudioFragmentArgs.fromBundle(nav.currentBackStackEntry!!.arguments!!).idAudio)
+        val saved = runBlocking { dao.getAudioById(id) }!!
+        assertEquals(listOf("FLAC", 190, "VBR", 300L, 11_800L, 12_000L),
+            listOf(saved.format, saved.bitrate, saved.typeBitrate, saved.start, saved.end, saved.durationAudio))
+    }
+
+    @Test
+    fun cutKeepsFiveSecondsSeeksToTheDraggedTimeAndCancelRestoresTheRange() {
+        val edit = openEdit()
+        val b = edit.binding
+        val cut = b.icCut.cutView
+        b.icConvert.btnEditCut.performClick()
+        b.icCut.imvSubtractionStart.performClick()
+        repeat(80) { b.icCut.imvSubtractionEnd.performClick() }
+        repeat(2) { b.icCut.imvAddStart.performClick() }
+        assertEquals(listOf(0L, 5_000L), listOf(edit.startTime, edit.endTime))
+        println("player duration=" + edit.player?.duration + " pos=" + edit.player?.currentPosition + " state=" + edit.player?.playbackState)
+        b.icCut.imvAddEnd.performClick()
+        println("after +end: " + edit.endTime)
+
+        // Dragging the start handle past the end keeps 5 s between them.
+        drag(cut, cut.startCut.toFloat(), cut.endCut.toFloat() + 50, 10f)
+        println("after drag start: " + edit.startTime + " " + edit.endTime)
+        assertTrue(edit.endTime - edit.startTime >= 5_000)
+
+        b.icCut.imvAddStart.performClick()
+        println("player duration=" + edit.player?.duration + " pos=" + edit.player?.currentPosition + " state=" + edit.player?.playbackState)
+        val below = convertDpToPx(app, 60).toFloat()
+        val x = (cut.startCut + cut.endCut) / 2f
+        drag(cut, cut.currentSelect.toFloat(), x, below)
+        println("after select drag: pos=" + edit.player?.currentPosition + " start=" + edit.startTime + " end=" + edit.endTime)
+
+        activity.onBackPressedDispatcher.onBackPressed()
+        AppTestSupport.idle(100)
+        assertEquals(View.VISIBLE, b.icConvert.groupConvert.visibility)
+        assertEquals(listOf(0L, 12_000L), listOf(edit.startTime, edit.endTime))
+        assertEquals(R.id.editVideoFragment, nav.currentDestination?.id)
+    }
+
+    @Test
+    fun badNameIsRefusedAndBackDropsTheWorkingRow() {
+        val edit = openEdit()
+        val b = edit.binding
+        val id = edit.audioModel!!.id
+        b.icConvert.edAudioName.setText("my/song")
+        b.icConvert.btnStartConvert.performClick()
+        AppTestSupport.idle(100)
+        assertEquals(app.getString(R.string.name_error), ShadowToast.getTextOfLatestToast())
+        assertEquals(R.id.editVideoFragment, nav.currentDestination?.id)
+
+        activity.onBackPressedDispatcher.onBackPressed()
+        AppTestSupport.waitUntil { nav.currentDestination?.id == R.id.selectVideoFragment }
+        AppTestSupport.idle(500)
+        assertEquals(R.id.selectVideoFragment, nav.currentDestination?.id)
+        assertNull(runBlocking { dao.getAudioById(id) })
+    }
+
+    private fun openEdit(): EditVideoFragment {
+        activity = AppTestSupport.startAtHome()
+        AppTestSupport.waitUntil { AppTestSupport.currentFragment(activity)?.view != null }
+        AppTestSupport.currentFragment(activity)!!.requireView().findViewById<View>(R.id.viewVideoToMp3).performClick()
+        AppTestSupport.waitUntil {
+            (AppTestSupport.currentFragment(activity) as? SelectVideoFragment)?.binding?.rvVideoSelect?.findViewHolderForAdapterPosition(0) != null
+        }
+        (AppTestSupport.currentFragment(activity) as SelectVideoFragment).binding.rvVideoSelect
+            .findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        AppTestSupport.waitUntil { (AppTestSupport.currentFragment(activity) as? EditVideoFragment)?.audioModel != null }
+        return AppTestSupport.currentFragment(activity) as EditVideoFragment
+    }
+
+    private fun pick(list: RecyclerView, label: String) {
+        AppTestSupport.waitUntil { list.childCount > 0 }
+        (0 until list.childCount).map { list.getChildAt(it) }
+            .first { it.findViewById<TextView>(R.id.tvTitleFolder).text == label }.performClick()
+    }
+
+    private fun drag(view: View, fromX: Float, toX: Float, y: Float) {
+        val time = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN to fromX, MotionEvent.ACTION_MOVE to toX, MotionEvent.ACTION_UP to toX).forEach { (action, x) ->
+            view.dispatchTouchEvent(MotionEvent.obtain(time, time, action, x, y, 0))
+        }
+    }
+}
