@@ -1,8 +1,10 @@
 package ralretia.tech.mp3converter
 
 import android.content.ComponentName
+import android.content.ContentProvider
 import android.content.Intent
 import android.content.IntentFilter
+import android.content.pm.PackageManager
 import android.os.Binder
 import android.os.Bundle
 import android.os.Looper
@@ -66,6 +68,20 @@ object AppTestSupport {
         shadowOf(app).setComponentNameAndServiceForBindService(component, store)
     }
 
+    /**
+     * Creates the content providers the manifest declares, as Android does when the app's process
+     * starts (Robolectric makes them only on first use); FirebaseInitProvider starts analytics.
+     */
+    fun installProviders() {
+        val app = ApplicationProvider.getApplicationContext<MyApplication>()
+        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers
+            ?.sortedByDescending { it.initOrder }
+            ?.forEach {
+                @Suppress("UNCHECKED_CAST")
+                Robolectric.setupContentProvider(Class.forName(it.name) as Class<ContentProvider>, it.authority)
+            }
+    }
+
     /** The app's process-wide flags as a fresh process has them (tests share one process). */
     fun resetAppState() {
         Constants.screenIap = "Splash"
@@ -84,6 +100,7 @@ object AppTestSupport {
     /** Launches MainActivity from a clean state with an unpaid store; Splash is then showing. */
     fun startApp(store: FakeStore = FakeStore()): ActivityController<MainActivity> {
         resetAppState()
+        installProviders()
         installStore(store)
         val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
             .setClass(ApplicationProvider.getApplicationContext(), MainActivity::class.java)

@@ -4,8 +4,6 @@ import android.os.Environment
 import android.os.Looper
 import android.view.View
 import androidx.core.os.bundleOf
-import androidx.navigation.fragment.NavHostFragment
-import androidx.room.Room
 import java.io.File
 import java.nio.file.Files
 import kotlinx.coroutines.runBlocking
@@ -15,27 +13,28 @@ import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import ralretia.tech.mp3converter.AppTestSupport
 import ralretia.tech.mp3converter.R
 import ralretia.tech.mp3converter.business.domain.AudioModel
 import ralretia.tech.mp3converter.business.domain.VideoGallery
-import ralretia.tech.mp3converter.framework.MainActivity
-import ralretia.tech.mp3converter.framework.datasource.cache.database.AppDatabase
+import ralretia.tech.mp3converter.di.RoomModule
 import ralretia.tech.mp3converter.framework.presentation.common.BaseFragment
 import ralretia.tech.mp3converter.framework.presentation.edit_video.EditVideoFragment
 import ralretia.tech.mp3converter.framework.presentation.export.ConvertAudioFragment
 
+/** J7: Convert, opened by Edit's Convert button on a working row of a video made by ffmpeg. */
 @RunWith(RobolectricTestRunner::class)
 class ConvertAudioFragmentTest {
-    private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-    private val nav get() = (activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as NavHostFragment).navController
-    private val current get() = activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer)!!.childFragmentManager.primaryNavigationFragment as BaseFragment<*>
-    private val dao by lazy { Room.databaseBuilder(activity, AppDatabase::class.java, AppDatabase.DATABASE_NAME).build().audioDao() }
+    private val activity = run { val app = androidx.test.core.app.ApplicationProvider.getApplicationContext<android.app.Application>(); if (com.google.firebase.FirebaseApp.getApps(app).isEmpty()) com.google.firebase.FirebaseApp.initializeApp(app); AppTestSupport.startAtHome() } // TEMP
+    private val nav get() = AppTestSupport.navController(activity)
+    private val current get() = AppTestSupport.currentFragment(activity) as BaseFragment<*>
+    private val dao by lazy { RoomModule.provideDatabase(activity).audioDao() }
     private val outDir get() = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC), "Mp3Convert")
 
+    /** Idles the main looper without moving the clock while ffmpeg works in real time. */
     private fun waitUntil(seconds: Int = 60, done: () -> Boolean) {
         val end = System.currentTimeMillis() + seconds * 1000L
         while (!done()) {
@@ -63,7 +62,7 @@ class ConvertAudioFragmentTest {
     private fun duration(path: String) =
         ffmpeg("ffprobe", "-v", "error", "-show_entries", "format=duration", "-of", "csv=p=0", path).toDouble()
 
-    /** Stores the working row as Select video and Edit do, then opens Convert on it from Edit. */
+    /** Stores the working row as Select video does, opens Edit on it and taps Convert. */
     private fun convert(video: VideoGallery, format: String, bitrate: Int = 128, typeBitrate: String = "CBR",
                         start: Long = 0, end: Long = video.duration): AudioModel {
         var row: AudioModel? = null
@@ -73,8 +72,9 @@ class ConvertAudioFragmentTest {
         }
         waitUntil { row != null }
         nav.navigate(R.id.editVideoFragment, bundleOf("idAudio" to row!!.id))
-        nav.navigate(R.id.convertAudioFragment, bundleOf("idAudio" to row!!.id))
-        shadowOf(Looper.getMainLooper()).idle()
+        AppTestSupport.waitUntil { (AppTestSupport.currentFragment(activity) as? EditVideoFragment)?.audioModel != null }
+        (current as EditVideoFragment).binding.icConvert.btnStartConvert.performClick()
+        AppTestSupport.waitUntil { nav.currentDestination?.id == R.id.convertAudioFragment }
         return row!!
     }
 

@@ -22,6 +22,7 @@ import ralretia.tech.mp3converter.databinding.FragmentSplashBinding
 import ralretia.tech.mp3converter.util.Constants
 import ralretia.tech.mp3converter.util.PrefUtil
 import ralretia.tech.mp3converter.util.safeDelay
+import ralretia.tech.mp3converter.util.sku
 
 @AndroidEntryPoint
 class SplashFragment(
@@ -153,7 +154,7 @@ class SplashFragment(
                                 // Each other item seen before it sets false, and an empty list
                                 // leaves the flag unchanged.
                                 for (i in purchases.indices) {
-                                    if (purchases[i].skus.contains("buyremoveads") &&
+                                    if (purchases[i].sku == "buyremoveads" &&
                                         purchases[i].purchaseState == Purchase.PurchaseState.PURCHASED
                                     ) {
                                         AdsController.instance.setPremium(true)
@@ -188,7 +189,7 @@ class SplashFragment(
                     try {
                         val queryPurchases = billingClient!!.queryPurchases(BillingClient.SkuType.INAPP)
                         for (purchase in queryPurchases.purchasesList!!) {
-                            if (purchase.skus.contains("buyremoveads")) {
+                            if (purchase.sku == "buyremoveads") {
                                 Toast.makeText(requireContext(), "Reset IAP", Toast.LENGTH_SHORT).show()
                                 val params = ConsumeParams.newBuilder()
                                     .setPurchaseToken(purchase.purchaseToken)
