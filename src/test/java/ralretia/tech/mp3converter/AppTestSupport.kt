@@ -30,9 +30,10 @@ object AppTestSupport {
 
     /**
      * A stand-in for the Play Store's billing service, bound the way the billing library binds it:
-     * billing is supported and the account owns [ownedSkus] (none: unpaid). Only tests set them.
+     * billing is supported and the account owns [ownedSkus] (none: unpaid); [prices] (SKU to price)
+     * are its SKU details. Only tests set them.
      */
-    class FakeStore(private val ownedSkus: List<String> = emptyList()) : Binder() {
+    class FakeStore(private val ownedSkus: List<String> = emptyList(), private val prices: Map<String, String> = emptyMap()) : Binder() {
         override fun onTransact(code: Int, data: Parcel, reply: Parcel?, flags: Int): Boolean {
             reply ?: return true
             reply.writeNoException()
@@ -49,7 +50,7 @@ object AppTestSupport {
                 putStringArrayList("INAPP_PURCHASE_ITEM_LIST", ArrayList(ownedSkus))
                 putStringArrayList("INAPP_PURCHASE_DATA_LIST", ArrayList(purchases))
                 putStringArrayList("INAPP_DATA_SIGNATURE_LIST", ArrayList(purchases.map { "" }))
-                putStringArrayList("DETAILS_LIST", ArrayList())
+                putStringArrayList("DETAILS_LIST", ArrayList(prices.map { (sku, price) -> """{"productId":"$sku","type":"inapp","price":"$price"}""" }))
             }
             reply.writeInt(1)
             bundle.writeToParcel(reply, 0)

@@ -23,6 +23,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import org.greenrobot.eventbus.EventBus
 import ralretia.tech.mp3converter.R
 import ralretia.tech.mp3converter.databinding.ActivityMainBinding
 import ralretia.tech.mp3converter.databinding.DialogIapBinding
@@ -82,7 +83,8 @@ class MainActivity : Hilt_MainActivity(), DataStateChangeListener, PurchasesUpda
     }
 
     /**
-     * Prices are asked for at once when billing is connected, else after it connects.
+     * Prices are asked for at once when billing is connected, else after it connects. Its cancel
+     * posts "offOpenApp": the screens then show their ad slot again.
      */
     private fun showDialogIap(onBuy: () -> Unit, onCancel: () -> Unit) {
         val dialogBinding = DialogIapBinding.inflate(layoutInflater)
@@ -100,6 +102,7 @@ class MainActivity : Hilt_MainActivity(), DataStateChangeListener, PurchasesUpda
         dialogBinding.btnCancel.setPreventDoubleClickScaleView {
             onCancel()
             dialog.dismiss()
+            EventBus.getDefault().post("offOpenApp")
         }
     }
 

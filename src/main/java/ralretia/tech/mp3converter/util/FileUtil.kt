@@ -7,7 +7,7 @@ import java.io.File
 fun reName(nameCurrent: String, nameNew: String, type: String): Boolean {
     val path = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC).path + "/$FOLDER_NAME"
     val dir = File(path)
-    val fileCur = File(dir, "$nameCurrent.$type")
+    val fileCur = File(dir, "$nameCurrent.${type.lowercase()}")
     val fileNew = File(dir, "$nameNew.${type.lowercase()}")
     if (type == "WMA") {
         // WMA files come with a hidden ".name.mp3" companion that is renamed too

@@ -106,6 +106,8 @@ class EditVideoTest {
         val b = edit.binding
         val cut = b.icCut.cutView
         b.icConvert.btnEditCut.performClick()
+        AppTestSupport.idle(100)
+        println("cut w=" + cut.width + " start=" + cut.startCut + " end=" + cut.endCut + " sel=" + cut.currentSelect + " space=" + cut.space5s)
         b.icCut.imvSubtractionStart.performClick()
         repeat(80) { b.icCut.imvSubtractionEnd.performClick() }
         repeat(2) { b.icCut.imvAddStart.performClick() }
@@ -152,15 +154,22 @@ class EditVideoTest {
     }
 
     private fun openEdit(): EditVideoFragment {
+        val t0 = System.currentTimeMillis()
+        var n = 0
         activity = AppTestSupport.startAtHome()
+        println("home after " + (System.currentTimeMillis() - t0) + " up=" + SystemClock.uptimeMillis())
         AppTestSupport.waitUntil { AppTestSupport.currentFragment(activity)?.view != null }
         AppTestSupport.currentFragment(activity)!!.requireView().findViewById<View>(R.id.viewVideoToMp3).performClick()
-        AppTestSupport.waitUntil {
+        AppTestSupport.waitUntil { n++; 
             (AppTestSupport.currentFragment(activity) as? SelectVideoFragment)?.binding?.rvVideoSelect?.findViewHolderForAdapterPosition(0) != null
         }
         (AppTestSupport.currentFragment(activity) as SelectVideoFragment).binding.rvVideoSelect
             .findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        AppTestSupport.waitUntil { (AppTestSupport.currentFragment(activity) as? EditVideoFragment)?.audioModel != null }
+        println("select after " + (System.currentTimeMillis() - t0) + " up=" + SystemClock.uptimeMillis())
+        println("n=" + n); n = 0
+        AppTestSupport.waitUntil { n++; (AppTestSupport.currentFragment(activity) as? EditVideoFragment)?.audioModel != null }
+        println("n=" + n + " up=" + SystemClock.uptimeMillis() + " dest=" + nav.currentDestination)
+        println("edit after " + (System.currentTimeMillis() - t0))
         return AppTestSupport.currentFragment(activity) as EditVideoFragment
     }
 

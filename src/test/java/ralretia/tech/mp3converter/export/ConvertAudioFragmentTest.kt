@@ -28,7 +28,7 @@ import ralretia.tech.mp3converter.framework.presentation.export.ConvertAudioFrag
 /** J7: Convert, opened by Edit's Convert button on a working row of a video made by ffmpeg. */
 @RunWith(RobolectricTestRunner::class)
 class ConvertAudioFragmentTest {
-    private val activity = run { val app = androidx.test.core.app.ApplicationProvider.getApplicationContext<android.app.Application>(); if (com.google.firebase.FirebaseApp.getApps(app).isEmpty()) com.google.firebase.FirebaseApp.initializeApp(app); AppTestSupport.startAtHome() } // TEMP
+    private val activity = AppTestSupport.startAtHome()
     private val nav get() = AppTestSupport.navController(activity)
     private val current get() = AppTestSupport.currentFragment(activity) as BaseFragment<*>
     private val dao by lazy { RoomModule.provideDatabase(activity).audioDao() }
@@ -141,6 +141,9 @@ class ConvertAudioFragmentTest {
         }
         assertEquals(R.id.convertAudioFragment, nav.currentDestination?.id)
         assertFalse(File(outDir, "broken.mp3").exists())
+        fragment.binding.imvHome.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.id.homeFragment, nav.currentDestination?.id)
     }
 
     @Test

@@ -31,7 +31,7 @@ import ralretia.tech.mp3converter.util.isOnline
 fun AudioPreviewFragment.initExo() {
     // Passing true lets the player manage audio focus, so it pauses when another app takes focus.
     player.setAudioAttributes(AudioAttributes.DEFAULT, true)
-    val mediaItem: MediaItem = MediaItem.fromUri(Uri.fromFile(File(audioPlay!!.pathSave)))
+    val mediaItem: MediaItem = MediaItem.fromUri(Uri.fromFile(File(audioPlay!!.pathPlay)))
     player.setMediaItem(mediaItem)
     player.prepare()
     // The rate prompt only appears for AUDIO when the user has neither rated nor seen it. This
@@ -212,7 +212,7 @@ fun AudioPreviewFragment.nextList() {
             }
             player.setAudioAttributes(AudioAttributes.DEFAULT, true)
             player.setMediaItem(
-                MediaItem.fromUri(audioPlay!!.pathSave)
+                MediaItem.fromUri(audioPlay!!.pathPlay)
             )
             player.prepare()
             playAudio()

@@ -37,6 +37,8 @@ fun EditVideoFragment.setUpSimpleExoPlayer() {
             trackSelector.setParameters(trackSelector.buildUponParameters().setMaxVideoSizeSd())
             player = SimpleExoPlayer.Builder(this)
                 .setTrackSelector(trackSelector).build()
+            // startUpdateTime reads the player off the main thread: ExoPlayer 2.14 throws there by default.
+            player?.setThrowsWhenUsingWrongThread(false)
             player?.playWhenReady = true
             player?.addListener(object : Player.EventListener {
                 override fun onIsPlayingChanged(isPlaying: Boolean) {
