@@ -14,12 +14,15 @@ internal class BillingSetupPriceListener(private val binding: DialogIapBinding) 
         billingResult: BillingResult,
         skuDetailsList: List<SkuDetails>?,
     ) {
+        // Billing answers on its own thread: the views are set on the main thread.
+        binding.root.post {
         try {
             // A null list shows the text "null" in both fields, since toString runs on a null
             // price.
             binding.tvIapReal.text = skuDetailsList?.get(0)?.price.toString()
             binding.tvIapNoSale.text = skuDetailsList?.get(1)?.price.toString()
         } catch (e: java.lang.Exception) {
+        }
         }
     }
 }

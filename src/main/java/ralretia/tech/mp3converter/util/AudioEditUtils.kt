@@ -176,7 +176,7 @@ class AudioEditUtils(
         // Maps the known VBR bitrates to a LAME quality level, where lower means higher quality;
         // any other bitrate uses level 1.
         FFmpeg.executeAsync(
-            "-i ${audioModel.pathSave} -codec:a libmp3lame -qscale:a ${
+            "-i ${audioModel.pathSave} -qscale:a ${
                 when (audioModel.bitrate) {
                     245 -> 0
                     190 -> 2

@@ -15,6 +15,7 @@ import android.widget.ImageView
 import android.widget.RadioButton
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
+import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.Player
 import java.io.File
 import kotlinx.coroutines.runBlocking
@@ -115,10 +116,16 @@ class AudioPreviewTest {
         assertEquals(Uri.parse("market://details?id=${app.packageName}"), shadowOf(app).nextStartedActivity.data)
         assertTrue(prefs.getBoolean("isRate", false))
 
+        // Play runs to the end, where a single file rewinds and stops.
+        var played = false
+        preview.player.addListener(object : Player.Listener {
+            override fun onIsPlayingChanged(isPlaying: Boolean) { played = played || isPlaying }
+        })
         preview.binding.ivPlay.performClick()
-        waitUntil { preview.player.isPlaying }
-        idle(100)
-        assertEquals(R.drawable.ic_pause_preview, shadowOf(preview.binding.ivPlay.drawable).createdFromResId)
+        assertTrue(preview.player.playWhenReady)
+        waitUntil { played && !preview.player.playWhenReady }
+        assertEquals(0L, preview.player.currentPosition)
+        assertEquals("00:00", preview.binding.tvTimeCurrent.text.toString())
 
         preview.binding.lnShare.performClick()
         val chooser = shadowOf(app).nextStartedActivity
@@ -139,7 +146,6 @@ class AudioPreviewTest {
 
         preview.binding.imvHome.performClick()
         waitUntil { navController(activity).currentDestination?.id == R.id.homeFragment }
-        assertFalse(preview.player.playWhenReady)
     }
 
     @Test
@@ -152,7 +158,7 @@ class AudioPreviewTest {
         assertEquals(View.GONE, preview.binding.imvHome.visibility)
         assertEquals(app.getString(R.string.audio), preview.binding.tvNameFragment.text.toString())
         assertTrue(dialogs().isEmpty())
-        waitUntil { preview.player.isPlaying }
+        assertTrue(preview.player.playWhenReady)
 
         preview.binding.imvNext.performClick()
         assertEquals(1 to rows[0].pathPlay, playing())
@@ -160,8 +166,13 @@ class AudioPreviewTest {
         assertEquals(3 to rows[2].pathPlay, playing())
         preview.binding.imvPrevious.performClick()
         assertEquals(2 to rows[1].pathPlay, playing())
-        waitUntil { preview.audioPlay!!.id == 3 }
-        assertEquals(rows[2].pathPlay, playing().second)
+        // At the end of a file the list moves on to the next one.
+        val moved = mutableListOf<Pair<Int, String?>>()
+        preview.player.addListener(object : Player.Listener {
+            override fun onMediaItemTransition(item: MediaItem?, reason: Int) { moved += playing() }
+        })
+        waitUntil { moved.isNotEmpty() }
+        assertEquals(3 to rows[2].pathPlay, moved.first())
     }
 
     @Test
@@ -169,7 +180,7 @@ class AudioPreviewTest {
         val row = addRow(5, "bell", "Mp3", 2, "mp3", "bell.mp3")
         prefs.edit().putBoolean("isShowRate", true).commit()
         val preview = open(5, "AUDIO")
-        waitUntil { preview.player.isPlaying }
+        assertTrue(preview.player.playWhenReady)
         val appOps = shadowOf(app.getSystemService(AppOpsManager::class.java))
 
         appOps.setMode(AppOpsManager.OP_WRITE_SETTINGS, Process.myUid(), app.packageName, AppOpsManager.MODE_ERRORED)

@@ -2,6 +2,7 @@ package ralretia.tech.mp3converter.edit_video
 
 import android.Manifest
 import android.content.ContentValues
+import android.os.Looper
 import android.os.SystemClock
 import android.provider.MediaStore
 import android.view.MotionEvent
@@ -9,9 +10,11 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import com.google.android.exoplayer2.Player
 import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -72,11 +75,9 @@ class EditVideoTest {
         val id = edit.audioModel!!.id
         assertEquals("clip", b.icConvert.edAudioName.text.toString())
         assertEquals(listOf(0L, 12_000L), listOf(edit.startTime, edit.endTime))
-        assertEquals("Mp3", b.icConvert.tvFormatValue.text)
-        assertEquals("128 kb/s CBR", b.icConvert.tvBitrateValue.text)
+        assertEquals(listOf("Mp3", "128 kb/s CBR"), listOf(b.icConvert.tvFormatValue.text, b.icConvert.tvBitrateValue.text))
 
-        b.icConvert.btnEditCut.performClick()
-        assertEquals(listOf(View.VISIBLE, View.GONE), listOf(b.icCut.groupCut.visibility, b.icConvert.groupConvert.visibility))
+        enterCut(edit)
         repeat(3) { b.icCut.imvAddStart.performClick() }
         repeat(2) { b.icCut.imvSubtractionEnd.performClick() }
         assertEquals(listOf("00:00.3", "00:11.8", "00:11.5"), listOf(b.icCut.tvTimeStart, b.icCut.tvTimeEnd, b.icCut.tvTime).map { it.text })
@@ -101,38 +102,57 @@ class EditVideoTest {
     }
 
     @Test
-    fun cutKeepsFiveSecondsSeeksToTheDraggedTimeAndCancelRestoresTheRange() {
+    fun cutButtonsAndHandlesKeepFiveSecondsAndCancelRestoresTheRange() {
         val edit = openEdit()
         val b = edit.binding
         val cut = b.icCut.cutView
-        b.icConvert.btnEditCut.performClick()
-        AppTestSupport.idle(100)
-        println("cut w=" + cut.width + " start=" + cut.startCut + " end=" + cut.endCut + " sel=" + cut.currentSelect + " space=" + cut.space5s)
+        enterCut(edit)
         b.icCut.imvSubtractionStart.performClick()
         repeat(80) { b.icCut.imvSubtractionEnd.performClick() }
         repeat(2) { b.icCut.imvAddStart.performClick() }
         assertEquals(listOf(0L, 5_000L), listOf(edit.startTime, edit.endTime))
-        println("player duration=" + edit.player?.duration + " pos=" + edit.player?.currentPosition + " state=" + edit.player?.playbackState)
-        b.icCut.imvAddEnd.performClick()
-        println("after +end: " + edit.endTime)
+        repeat(80) { b.icCut.imvAddEnd.performClick() }
+        assertEquals(12_000L, edit.endTime)
 
-        // Dragging the start handle past the end keeps 5 s between them.
-        drag(cut, cut.startCut.toFloat(), cut.endCut.toFloat() + 50, 10f)
-        println("after drag start: " + edit.startTime + " " + edit.endTime)
-        assertTrue(edit.endTime - edit.startTime >= 5_000)
+        // A handle dragged past the other one stops 5 s from it.
+        drag(cut, cut.endCut.toFloat(), 0f, 10f)
+        assertEquals(0L, edit.startTime)
+        assertTrue(edit.endTime in 5_000L..5_010L)
+        repeat(80) { b.icCut.imvAddEnd.performClick() }
+        drag(cut, cut.startCut.toFloat(), cut.width.toFloat(), 10f)
+        assertEquals(12_000L, edit.endTime)
+        assertTrue(edit.startTime in 6_990L..7_000L)
 
-        b.icCut.imvAddStart.performClick()
-        println("player duration=" + edit.player?.duration + " pos=" + edit.player?.currentPosition + " state=" + edit.player?.playbackState)
-        val below = convertDpToPx(app, 60).toFloat()
-        val x = (cut.startCut + cut.endCut) / 2f
-        drag(cut, cut.currentSelect.toFloat(), x, below)
-        println("after select drag: pos=" + edit.player?.currentPosition + " start=" + edit.startTime + " end=" + edit.endTime)
-
+        // Back in the cut view is its cancel: the range of the row comes back.
         activity.onBackPressedDispatcher.onBackPressed()
-        AppTestSupport.idle(100)
         assertEquals(View.VISIBLE, b.icConvert.groupConvert.visibility)
         assertEquals(listOf(0L, 12_000L), listOf(edit.startTime, edit.endTime))
+        assertEquals(listOf("00:00.0", "00:12.0"), listOf(b.icCut.tvTimeStart, b.icCut.tvTimeEnd).map { it.text })
         assertEquals(R.id.editVideoFragment, nav.currentDestination?.id)
+    }
+
+    @Test
+    fun playheadDragSeeksToTheShownTimeAndPlaybackStopsAtTheRangeEnd() {
+        val edit = openEdit()
+        val b = edit.binding
+        val cut = b.icCut.cutView
+        val player = edit.player!!
+        enterCut(edit)
+        repeat(30) { b.icCut.imvAddStart.performClick() }
+        repeat(50) { b.icCut.imvSubtractionEnd.performClick() }
+        assertEquals(listOf(3_000L, 7_000L), listOf(edit.startTime, edit.endTime))
+        b.btnPlayPause.performClick()
+        assertFalse(player.playWhenReady)
+
+        val margin = convertDpToPx(app, cut.dpSet)
+        val x = (cut.startCut + cut.endCut) / 2
+        drag(cut, cut.currentSelect.toFloat(), x.toFloat(), convertDpToPx(app, 60).toFloat())
+        assertEquals((x - margin) * 12_000 / (cut.width - 2 * margin), player.currentPosition)
+
+        // Playing on past the end of the range goes back to its start and pauses.
+        b.btnPlayPause.performClick()
+        AppTestSupport.waitUntil { !player.playWhenReady }
+        assertTrue(player.currentPosition in 3_000L..3_200L)
     }
 
     @Test
@@ -145,32 +165,37 @@ class EditVideoTest {
         AppTestSupport.idle(100)
         assertEquals(app.getString(R.string.name_error), ShadowToast.getTextOfLatestToast())
         assertEquals(R.id.editVideoFragment, nav.currentDestination?.id)
+        assertEquals(id, runBlocking { dao.getAudioById(id) }!!.id)
 
         activity.onBackPressedDispatcher.onBackPressed()
-        AppTestSupport.waitUntil { nav.currentDestination?.id == R.id.selectVideoFragment }
+        shadowOf(Looper.getMainLooper()).idle()
         AppTestSupport.idle(500)
         assertEquals(R.id.selectVideoFragment, nav.currentDestination?.id)
         assertNull(runBlocking { dao.getAudioById(id) })
     }
 
+    /** Home, "Video to MP3", the video of the list: Edit on its working row, with the player ready. */
     private fun openEdit(): EditVideoFragment {
-        val t0 = System.currentTimeMillis()
-        var n = 0
         activity = AppTestSupport.startAtHome()
-        println("home after " + (System.currentTimeMillis() - t0) + " up=" + SystemClock.uptimeMillis())
         AppTestSupport.waitUntil { AppTestSupport.currentFragment(activity)?.view != null }
         AppTestSupport.currentFragment(activity)!!.requireView().findViewById<View>(R.id.viewVideoToMp3).performClick()
-        AppTestSupport.waitUntil { n++; 
+        AppTestSupport.waitUntil {
             (AppTestSupport.currentFragment(activity) as? SelectVideoFragment)?.binding?.rvVideoSelect?.findViewHolderForAdapterPosition(0) != null
         }
         (AppTestSupport.currentFragment(activity) as SelectVideoFragment).binding.rvVideoSelect
             .findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        println("select after " + (System.currentTimeMillis() - t0) + " up=" + SystemClock.uptimeMillis())
-        println("n=" + n); n = 0
-        AppTestSupport.waitUntil { n++; (AppTestSupport.currentFragment(activity) as? EditVideoFragment)?.audioModel != null }
-        println("n=" + n + " up=" + SystemClock.uptimeMillis() + " dest=" + nav.currentDestination)
-        println("edit after " + (System.currentTimeMillis() - t0))
+        AppTestSupport.waitUntil {
+            (AppTestSupport.currentFragment(activity) as? EditVideoFragment)?.let {
+                it.audioModel != null && it.player?.playbackState == Player.STATE_READY
+            } == true
+        }
         return AppTestSupport.currentFragment(activity) as EditVideoFragment
+    }
+
+    private fun enterCut(edit: EditVideoFragment) {
+        edit.binding.icConvert.btnEditCut.performClick()
+        assertEquals(listOf(View.VISIBLE, View.GONE), listOf(edit.binding.icCut.groupCut.visibility, edit.binding.icConvert.groupConvert.visibility))
+        AppTestSupport.waitUntil { edit.binding.icCut.cutView.width > 0 }
     }
 
     private fun pick(list: RecyclerView, label: String) {

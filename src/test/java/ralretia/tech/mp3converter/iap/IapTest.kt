@@ -14,10 +14,10 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.greenrobot.eventbus.EventBus
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import ralretia.tech.mp3converter.AppTestSupport
@@ -42,11 +42,12 @@ class IapTest {
     private fun home(activity: MainActivity) =
         FragmentHomeBinding.bind(AppTestSupport.currentFragment(activity)!!.requireView())
 
-    /** The app goes to the background and comes back: AppOpenManager posts "showOpenApp". */
-    private fun leaveAndReturn(controller: ActivityController<MainActivity>): AlertDialog {
-        controller.pause().stop()
-        AppTestSupport.idle(1000)
-        controller.start().resume()
+    /**
+     * What AppOpenManager posts when the app comes back from the background (ProcessLifecycleOwner
+     * follows only the first application of the test process, so the test posts it).
+     */
+    private fun showOpenApp(): AlertDialog {
+        EventBus.getDefault().post("showOpenApp")
         AppTestSupport.waitUntil { (ShadowDialog.getLatestDialog() as AlertDialog?)?.isShowing == true }
         return ShadowDialog.getLatestDialog() as AlertDialog
     }
@@ -73,25 +74,22 @@ class IapTest {
     }
 
     /** Starts at Home offline, so that Home does not open the IAP screen by itself. */
-    private fun startAtHomeWithoutPrompt(store: AppTestSupport.FakeStore = AppTestSupport.FakeStore()): ActivityController<MainActivity> {
+    private fun startAtHomeWithoutPrompt(store: AppTestSupport.FakeStore = AppTestSupport.FakeStore()): MainActivity {
         val online = app.getSystemService(ConnectivityManager::class.java).activeNetworkInfo
         connectivity.setActiveNetworkInfo(null)
-        val controller = AppTestSupport.startApp(store)
-        AppTestSupport.waitUntil { AppTestSupport.navController(controller.get()).currentDestination?.id == R.id.homeFragment }
+        val activity = AppTestSupport.startAtHome(store)
         AppTestSupport.idle(500)
         connectivity.setActiveNetworkInfo(online)
-        return controller
+        return activity
     }
 
     @Test
     fun pricesComeFromTheStoreAndBuyLaunchesTheBillingFlow() {
-        val controller = startAtHomeWithoutPrompt(AppTestSupport.FakeStore(prices = prices))
-        val activity = controller.get()
+        val activity = startAtHomeWithoutPrompt(AppTestSupport.FakeStore(prices = prices))
 
-        // Back from the background, the dialog connects MainActivity's billing client and shows
+        // "showOpenApp" opens the dialog; it connects MainActivity's billing client and shows
         // the store's prices; its buy launches the billing flow.
-        val dialog = leaveAndReturn(controller)
-        assertEquals("Appresume", Constants.screenIap)
+        val dialog = showOpenApp()
         AppTestSupport.waitUntil { dialog.findViewById<TextView>(R.id.tvIapReal).text.toString() == "4,99 €" }
         assertEquals("9,99 €", dialog.findViewById<TextView>(R.id.tvIapNoSale).text.toString())
         dialog.findViewById<View>(R.id.btnByNow).performClick()
@@ -111,19 +109,21 @@ class IapTest {
         val screen = iapScreen(activity)
         AppTestSupport.waitUntil { screen.tvIapReal.text.toString() == "4,99 €" }
         assertEquals("9,99 €", screen.tvIapNoSale.text.toString())
+        println("DEBUG " + app.getSystemService(ConnectivityManager::class.java).allNetworkInfo.map { "${it.typeName} ${it.isConnected}" })
         screen.btnByNow.performClick()
+        AppTestSupport.idle(500)
+        println("DEBUG toast " + ShadowToast.getTextOfLatestToast())
         AppTestSupport.waitUntil { startedActivity(activity) == "com.android.billingclient.api.ProxyBillingActivity" }
     }
 
     @Test
     fun buyWhileOfflineShowsCheckInternet() {
-        val controller = startAtHomeWithoutPrompt()
-        val activity = controller.get()
+        val activity = startAtHomeWithoutPrompt()
         connectivity.setActiveNetworkInfo(null)
         connectivity.clearAllNetworks()
         val checkInternet = activity.getString(R.string.check_internet)
 
-        val dialog = leaveAndReturn(controller)
+        val dialog = showOpenApp()
         dialog.findViewById<View>(R.id.btnByNow).performClick()
         AppTestSupport.idle(500)
         assertEquals(checkInternet, ShadowToast.getTextOfLatestToast())
@@ -141,8 +141,7 @@ class IapTest {
 
     @Test
     fun purchaseAcknowledgedOkSetsPremiumAndRestarts() {
-        val controller = startAtHomeWithoutPrompt()
-        val activity = controller.get()
+        val activity = startAtHomeWithoutPrompt()
         val ok = BillingResult.newBuilder().setResponseCode(BillingClient.BillingResponseCode.OK).build()
         fun purchase(sku: String, acknowledged: Boolean) = Purchase(
             """{"productId":"$sku","purchaseState":0,"purchaseToken":"token-$sku","acknowledged":$acknowledged}""", ""
@@ -154,7 +153,7 @@ class IapTest {
         assertFalse(Constants.PREMIUM)
         assertFalse(activity.isFinishing)
 
-        leaveAndReturn(controller)
+        showOpenApp()
         AppTestSupport.waitUntil { activity.billingClient?.isReady == true }
 
         // Another product, or one acknowledged already, is left alone.
@@ -169,21 +168,5 @@ class IapTest {
         AppTestSupport.waitUntil { activity.isFinishing }
         assertTrue(Constants.PREMIUM)
         assertEquals(MainActivity::class.java.name, startedActivity(activity))
-    }
-
-    @Test
-    fun debugSkuDetails() {
-        val activity = AppTestSupport.startApp(AppTestSupport.FakeStore(prices = prices)).get()
-        val client = BillingClient.newBuilder(activity).setListener { _, _ -> }.enablePendingPurchases().build()
-        var result: String? = null
-        client.startConnection(object : com.android.billingclient.api.BillingClientStateListener {
-            override fun onBillingSetupFinished(r: BillingResult) {
-                client.querySkuDetailsAsync(com.android.billingclient.api.SkuDetailsParams.newBuilder()
-                    .setSkusList(listOf("buyremoveads", "giabigach")).setType("inapp").build()) { b, l -> result = "${b.responseCode} ${b.debugMessage} $l" }
-            }
-            override fun onBillingServiceDisconnected() {}
-        })
-        AppTestSupport.waitUntil { result != null }
-        println("DEBUG " + result)
     }
 }

@@ -88,33 +88,19 @@ class SelectVideoTest {
     @Test
     fun refusesShortAndSilentVideosAndOpensEditWithTheStoredRow() {
         val select = openSelectFromHome()
-        System.err.println("T89 " + System.currentTimeMillis())
         val rv = select.binding.rvVideoSelect
-        System.err.println("T90 " + System.currentTimeMillis())
         item(rv, 0).performClick()
-        System.err.println("T91 " + System.currentTimeMillis())
         assertEquals(app.getString(R.string.time_cut_min), ShadowToast.getTextOfLatestToast())
-        System.err.println("T92 " + System.currentTimeMillis())
         item(rv, 2).performClick()
-        System.err.println("T93 " + System.currentTimeMillis())
         assertEquals(app.getString(R.string.video_not_sp_audio), ShadowToast.getTextOfLatestToast())
-        System.err.println("T94 " + System.currentTimeMillis())
         assertEquals(R.id.selectVideoFragment, navController(activity).currentDestination?.id)
-        System.err.println("T95 " + System.currentTimeMillis())
 
-        System.err.println("T96 " + System.currentTimeMillis())
         item(rv, 1).performClick()
-        System.err.println("T97 " + System.currentTimeMillis())
         waitUntil { navController(activity).currentDestination?.id == R.id.editVideoFragment }
-        System.err.println("T98 " + System.currentTimeMillis())
         val id = navController(activity).currentBackStackEntry!!.arguments!!.getInt("idAudio")
-        System.err.println("T99 " + System.currentTimeMillis())
         val row = runBlocking { RoomModule.provideDatabase(app).audioDao().getAudioById(id) }!!
-        System.err.println("T100 " + System.currentTimeMillis())
         assertEquals(listOf("good.mp4", "Mp3", 128, "CBR", 6000L), listOf(row.nameFile, row.format, row.bitrate, row.typeBitrate, row.end))
-        System.err.println("T101 " + System.currentTimeMillis())
         assertEquals(File(tmp.root, "good.mp4").path, row.video.path)
-        System.err.println("T102 " + System.currentTimeMillis())
     }
 
     private fun addVideo(name: String, seconds: Int, sound: Boolean, bucket: Long, folder: String, date: Long) {

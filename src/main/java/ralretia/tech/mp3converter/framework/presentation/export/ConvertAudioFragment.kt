@@ -158,7 +158,7 @@ class ConvertAudioFragment :
                     // dialog's No button saves it, and Yes deletes its file.
                     if (!checkShowDialog) {
                         audioActionViewModel.upDateAudio(it) {
-                            navToPreview(idAudio)
+                            navToPreview(it!!.id)
                         }
                     } else {
                         audioModelEx = it
@@ -176,7 +176,7 @@ class ConvertAudioFragment :
                 if (!checkShowDialog) {
                     it.pathPlay = it.pathSave
                     audioActionViewModel.upDateAudio(it) {
-                        navToPreview(idAudio)
+                        navToPreview(it!!.id)
                     }
                 } else {
                     audioModelEx = it
@@ -279,12 +279,12 @@ class ConvertAudioFragment :
                         deleteFile(audioModelEx!!.nameFile,
                             audioModelEx!!.format, audioModelEx!!.pathPlay
                         )
+                    }
                         // Any exception from cancel is caught here, so leaving the screen always
                         // continues.
                         runCatching {
                             AudioEditUtils.cancel()
                         }
-                    }
                     navController.popBackStack()
                 }, {
                     logParams("Dialogcancelconvert_Param") {
@@ -296,7 +296,7 @@ class ConvertAudioFragment :
                     checkShowDialog = false
                     if (audioModelEx != null) {
                         audioActionViewModel.upDateAudio(audioModelEx!!) {
-                            navToPreview(idAudio)
+                            navToPreview(it!!.id)
                         }
                     }
                 }) }

@@ -159,11 +159,14 @@ class IapFragment : BaseFragment<FragmentIapBinding>(FragmentIapBinding::inflate
                     billingResult: BillingResult,
                     skuDetailsList: MutableList<SkuDetails>?
                 ) {
+                    // Billing answers on its own thread: the views are set on the main thread.
+                    binding.root.post {
                     try {
                         binding.tvIapReal.text = skuDetailsList?.get(0)?.price.toString()
                         binding.tvIapNoSale.text = skuDetailsList?.get(1)?.price.toString()
                     } catch (e: Exception) {
 
+                    }
                     }
                 }
             })

@@ -45,17 +45,17 @@ class SuccessfulFragment constructor(
             when (isSetScreen) {
                 IS_SET_RING -> {
                     logEvent("Congra_Ringtone_Show")
-                    glide.load(R.drawable.ic_success_ringtone)
+                    glide.load(R.drawable.ic_success_ringtone).into(imvView)
                     binding.tvView.text = getText(R.string.ringtone_set_successfully)
                 }
                 IS_SET_MESS -> {
                     logEvent("Congra_Notification_Show")
-                    glide.load(R.drawable.ic_succsess_mess)
+                    glide.load(R.drawable.ic_succsess_mess).into(imvView)
                     binding.tvView.text = getText(R.string.sms_notification_set_successfully)
                 }
                 IS_SET_ALARM -> {
                     logEvent("Congra_Alarm_Show")
-                    glide.load(R.drawable.ic_success_alarm)
+                    glide.load(R.drawable.ic_success_alarm).into(imvView)
                     binding.tvView.text = getText(R.string.alarm_set_successfully)
                 }
             }
