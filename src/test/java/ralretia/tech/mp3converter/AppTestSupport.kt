@@ -15,10 +15,12 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import com.ralretia.ads.AdsController
 import java.time.Duration
+import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.util.ReflectionHelpers
 import ralretia.tech.mp3converter.framework.MainActivity
 import ralretia.tech.mp3converter.util.Constants
 
@@ -96,6 +98,8 @@ object AppTestSupport {
         Constants.IS_SENDING_MAIL = false
         Constants.event = ""
         AdsController.instance.setPremium(false)
+        // A fresh process has a fresh EventBus, without earlier tests' screens subscribed.
+        ReflectionHelpers.setStaticField(EventBus::class.java, "defaultInstance", null)
     }
 
     /** Launches MainActivity from a clean state with an unpaid store; Splash is then showing. */

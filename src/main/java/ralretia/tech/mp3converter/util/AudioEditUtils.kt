@@ -206,7 +206,7 @@ class AudioEditUtils(
         }
         val files = "$outPath/convertAudio.${audioModel.format.lowercase(Locale.getDefault())}"
         FFmpeg.executeAsync(
-            "-i ${audioModel.pathSave} $files"
+            "-i ${audioModel.pathSave} -b:a ${audioModel.bitrate}k $files"
         ) { _, returnCode ->
             if (returnCode == RETURN_CODE_SUCCESS) {
                 audioModel.pathSave = files

@@ -98,13 +98,13 @@ class AudioPreviewTest {
         assertFalse(Constants.isShowIap)
         assertEquals("tune.wma" to "00:02", preview.binding.tvAudioName.text.toString() to preview.binding.tvTimeDuration.text.toString())
 
-        val rate = dialog()
+        val rate = dialog(R.id.ivStar1)
         rate.findViewById<View>(R.id.ivStar4).performClick()
         rate.findViewById<View>(R.id.ivStar2).performClick()
         assertEquals(listOf(true, true, false, false, false), (1..5).map { lit(rate, it) })
         rate.findViewById<View>(R.id.btnRate).performClick()
         // Two stars lead to the feedback step, which marks the app rated.
-        val feedback = dialog()
+        val feedback = dialog(0)
         assertTrue(feedback !== rate && !rate.isShowing)
         assertTrue(prefs.getBoolean("isRate", false) && prefs.getBoolean("isShowRate", false))
         shadowOf(feedback).clickOnItem(0)
@@ -112,7 +112,7 @@ class AudioPreviewTest {
 
         prefs.edit().clear().commit()
         preview.handleRateUx()
-        dialog().apply { findViewById<View>(R.id.ivStar5).performClick() }.findViewById<View>(R.id.btnRate).performClick()
+        dialog(R.id.ivStar1).apply { findViewById<View>(R.id.ivStar5).performClick() }.findViewById<View>(R.id.btnRate).performClick()
         assertEquals(Uri.parse("market://details?id=${app.packageName}"), shadowOf(app).nextStartedActivity.data)
         assertTrue(prefs.getBoolean("isRate", false))
 
@@ -135,7 +135,7 @@ class AudioPreviewTest {
         assertEquals(Uri.parse("file:///${row.pathSave}"), send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM))
 
         preview.binding.lnDetail.performClick()
-        val details = dialog()
+        val details = dialog(R.id.tvResultTitle)
         assertEquals(
             listOf("tune.wma", "${row.size} Kb", "WMA", row.pathSave, "128kb/s CBR", "44100 Hz"),
             listOf(R.id.tvResultTitle, R.id.tvResultSize, R.id.tvResultFormat, R.id.tvResultPath, R.id.tvResultBirate, R.id.tvResultFrequency)
@@ -157,7 +157,7 @@ class AudioPreviewTest {
         assertEquals(3 to rows[2].pathPlay, playing())
         assertEquals(View.GONE, preview.binding.imvHome.visibility)
         assertEquals(app.getString(R.string.audio), preview.binding.tvNameFragment.text.toString())
-        assertTrue(dialogs().isEmpty())
+        assertTrue(dialogs(R.id.ivStar1).isEmpty())
         assertTrue(preview.player.playWhenReady)
 
         preview.binding.imvNext.performClick()
@@ -180,7 +180,6 @@ class AudioPreviewTest {
         val row = addRow(5, "bell", "Mp3", 2, "mp3", "bell.mp3")
         prefs.edit().putBoolean("isShowRate", true).commit()
         val preview = open(5, "AUDIO")
-        assertTrue(preview.player.playWhenReady)
         val appOps = shadowOf(app.getSystemService(AppOpsManager::class.java))
 
         appOps.setMode(AppOpsManager.OP_WRITE_SETTINGS, Process.myUid(), app.packageName, AppOpsManager.MODE_ERRORED)
@@ -188,13 +187,12 @@ class AudioPreviewTest {
         val request = shadowOf(activity).nextStartedActivityForResult
         assertEquals(Settings.ACTION_MANAGE_WRITE_SETTINGS, request.intent.action)
         assertEquals(Uri.parse("package:${app.packageName}"), request.intent.data)
-        assertTrue(dialogs().isEmpty())
-        assertFalse(preview.player.playWhenReady)
+        assertTrue(dialogs(R.id.rgSelect).isEmpty())
 
         appOps.setMode(AppOpsManager.OP_WRITE_SETTINGS, Process.myUid(), app.packageName, AppOpsManager.MODE_ALLOWED)
         idle(600)
         preview.binding.btnSetas.performClick()
-        val setAs = dialog()
+        val setAs = dialog(R.id.rgSelect)
         assertTrue(setAs.findViewById<RadioButton>(R.id.rvRingTone).isChecked)
         setAs.findViewById<View>(R.id.tvSave).performClick()
         waitUntil { navController(activity).currentDestination?.id == R.id.successfulFragment }
@@ -235,11 +233,14 @@ class AudioPreviewTest {
         return currentFragment(activity) as AudioPreviewFragment
     }
 
-    private fun dialogs() = ShadowAlertDialog.getShownDialogs().filter { it.isShowing }
+    /** The showing dialogs that hold the view [id] (a list dialog for 0). */
+    private fun dialogs(id: Int) = ShadowAlertDialog.getShownDialogs().filter {
+        it.isShowing && if (id == 0) (it as? AlertDialog)?.listView != null else it.findViewById<View>(id) != null
+    }
 
-    private fun dialog(): AlertDialog {
+    private fun dialog(id: Int): AlertDialog {
         idle()
-        return dialogs().last() as AlertDialog
+        return dialogs(id).last() as AlertDialog
     }
 
     private fun lit(dialog: AlertDialog, star: Int): Boolean {

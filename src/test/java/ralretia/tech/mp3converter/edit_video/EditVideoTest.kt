@@ -139,8 +139,9 @@ class EditVideoTest {
         val player = edit.player!!
         enterCut(edit)
         repeat(30) { b.icCut.imvAddStart.performClick() }
-        repeat(50) { b.icCut.imvSubtractionEnd.performClick() }
-        assertEquals(listOf(3_000L, 7_000L), listOf(edit.startTime, edit.endTime))
+        repeat(40) { b.icCut.imvSubtractionEnd.performClick() }
+        assertEquals(listOf(3_000L, 8_000L), listOf(edit.startTime, edit.endTime))
+        AppTestSupport.waitUntil { player.isPlaying }
         b.btnPlayPause.performClick()
         assertFalse(player.playWhenReady)
 

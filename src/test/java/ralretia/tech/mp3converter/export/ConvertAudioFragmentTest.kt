@@ -86,12 +86,15 @@ class ConvertAudioFragmentTest {
 
     @Test
     fun cutMp3IsWrittenStoredAndPreviewedOnTheRowThatHoldsIt() {
-        val working = convert(video(6), "Mp3", start = 1000, end = 4000)
+        val working = convert(video(6), "Mp3", bitrate = 96, start = 1000, end = 4000)
         val fragment = current as ConvertAudioFragment
         waitUntil { nav.currentDestination?.id == R.id.audioPreviewFragment }
 
         val file = File(outDir, "${working.nameFile}.mp3")
         assertEquals(3.0, duration(file.path), 0.15)
+        // The chosen CBR bitrate reaches the encoder.
+        assertEquals("96000", ffmpeg("ffprobe", "-v", "error", "-select_streams", "a:0",
+            "-show_entries", "stream=bit_rate", "-of", "csv=p=0", file.path))
         assertEquals("100%", fragment.binding.tvProgress.text.toString())
         val args = nav.currentBackStackEntry!!.arguments!!
         assertEquals("AUDIO", args.getString("TYPE"))

@@ -14,17 +14,18 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.greenrobot.eventbus.EventBus
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.util.ReflectionHelpers.setField
 import ralretia.tech.mp3converter.AppTestSupport
 import ralretia.tech.mp3converter.R
 import ralretia.tech.mp3converter.databinding.FragmentHomeBinding
 import ralretia.tech.mp3converter.databinding.FragmentIapBinding
 import ralretia.tech.mp3converter.framework.MainActivity
+import ralretia.tech.mp3converter.framework.presentation.home.HomeFragment
 import ralretia.tech.mp3converter.framework.presentation.iap.IapFragment
 import ralretia.tech.mp3converter.util.Constants
 
@@ -43,11 +44,12 @@ class IapTest {
         FragmentHomeBinding.bind(AppTestSupport.currentFragment(activity)!!.requireView())
 
     /**
-     * What AppOpenManager posts when the app comes back from the background (ProcessLifecycleOwner
-     * follows only the first application of the test process, so the test posts it).
+     * Home receives "showOpenApp", which AppOpenManager posts when the app comes back from the
+     * background. ProcessLifecycleOwner follows only the first application of the test process, and
+     * the EventBus of the process still holds earlier tests' screens: the test hands it to Home.
      */
-    private fun showOpenApp(): AlertDialog {
-        EventBus.getDefault().post("showOpenApp")
+    private fun showOpenApp(activity: MainActivity): AlertDialog {
+        (AppTestSupport.currentFragment(activity) as HomeFragment).onMessageEvent("showOpenApp")
         AppTestSupport.waitUntil { (ShadowDialog.getLatestDialog() as AlertDialog?)?.isShowing == true }
         return ShadowDialog.getLatestDialog() as AlertDialog
     }
@@ -73,9 +75,14 @@ class IapTest {
         assertEquals(R.id.homeFragment, AppTestSupport.navController(activity).currentDestination?.id)
     }
 
-    /** Starts at Home offline, so that Home does not open the IAP screen by itself. */
+    /**
+     * Starts at Home offline, so that Home does not open the IAP screen by itself, then goes online.
+     * Robolectric's networks have no type name, which Android gives them (IapFragment reads it).
+     */
     private fun startAtHomeWithoutPrompt(store: AppTestSupport.FakeStore = AppTestSupport.FakeStore()): MainActivity {
-        val online = app.getSystemService(ConnectivityManager::class.java).activeNetworkInfo
+        val manager = app.getSystemService(ConnectivityManager::class.java)
+        manager.allNetworkInfo.forEach { setField(it, "mTypeName", ConnectivityManager.getNetworkTypeName(it.type)) }
+        val online = manager.activeNetworkInfo
         connectivity.setActiveNetworkInfo(null)
         val activity = AppTestSupport.startAtHome(store)
         AppTestSupport.idle(500)
@@ -89,7 +96,7 @@ class IapTest {
 
         // "showOpenApp" opens the dialog; it connects MainActivity's billing client and shows
         // the store's prices; its buy launches the billing flow.
-        val dialog = showOpenApp()
+        val dialog = showOpenApp(activity)
         AppTestSupport.waitUntil { dialog.findViewById<TextView>(R.id.tvIapReal).text.toString() == "4,99 €" }
         assertEquals("9,99 €", dialog.findViewById<TextView>(R.id.tvIapNoSale).text.toString())
         dialog.findViewById<View>(R.id.btnByNow).performClick()
@@ -109,10 +116,7 @@ class IapTest {
         val screen = iapScreen(activity)
         AppTestSupport.waitUntil { screen.tvIapReal.text.toString() == "4,99 €" }
         assertEquals("9,99 €", screen.tvIapNoSale.text.toString())
-        println("DEBUG " + app.getSystemService(ConnectivityManager::class.java).allNetworkInfo.map { "${it.typeName} ${it.isConnected}" })
         screen.btnByNow.performClick()
-        AppTestSupport.idle(500)
-        println("DEBUG toast " + ShadowToast.getTextOfLatestToast())
         AppTestSupport.waitUntil { startedActivity(activity) == "com.android.billingclient.api.ProxyBillingActivity" }
     }
 
@@ -123,7 +127,7 @@ class IapTest {
         connectivity.clearAllNetworks()
         val checkInternet = activity.getString(R.string.check_internet)
 
-        val dialog = showOpenApp()
+        val dialog = showOpenApp(activity)
         dialog.findViewById<View>(R.id.btnByNow).performClick()
         AppTestSupport.idle(500)
         assertEquals(checkInternet, ShadowToast.getTextOfLatestToast())
@@ -139,13 +143,16 @@ class IapTest {
         assertNull(startedActivity(activity))
     }
 
+    private val ok = BillingResult.newBuilder().setResponseCode(BillingClient.BillingResponseCode.OK).build()
+
+    /** A purchase as the billing flow reports it (the store here sells nothing: tests make it). */
+    private fun purchase(sku: String, acknowledged: Boolean) = Purchase(
+        """{"productId":"$sku","purchaseState":0,"purchaseToken":"token-$sku","acknowledged":$acknowledged}""", ""
+    )
+
     @Test
     fun purchaseAcknowledgedOkSetsPremiumAndRestarts() {
         val activity = startAtHomeWithoutPrompt()
-        val ok = BillingResult.newBuilder().setResponseCode(BillingClient.BillingResponseCode.OK).build()
-        fun purchase(sku: String, acknowledged: Boolean) = Purchase(
-            """{"productId":"$sku","purchaseState":0,"purchaseToken":"token-$sku","acknowledged":$acknowledged}""", ""
-        )
 
         // MainActivity's billing client is not connected yet: the acknowledgement fails.
         activity.onPurchasesUpdated(ok, mutableListOf(purchase(Constants.SKU_PREMIUM, false)))
@@ -153,7 +160,7 @@ class IapTest {
         assertFalse(Constants.PREMIUM)
         assertFalse(activity.isFinishing)
 
-        showOpenApp()
+        showOpenApp(activity)
         AppTestSupport.waitUntil { activity.billingClient?.isReady == true }
 
         // Another product, or one acknowledged already, is left alone.
@@ -165,6 +172,19 @@ class IapTest {
 
         // The store answers the acknowledgement OK: premium, and the app starts again.
         activity.onPurchasesUpdated(ok, mutableListOf(purchase(Constants.SKU_PREMIUM, false)))
+        AppTestSupport.waitUntil { activity.isFinishing }
+        assertTrue(Constants.PREMIUM)
+        assertEquals(MainActivity::class.java.name, startedActivity(activity))
+    }
+
+    @Test
+    fun iapScreenPurchaseAcknowledgedOkSetsPremiumAndRestarts() {
+        val activity = AppTestSupport.startAtHome(AppTestSupport.FakeStore(prices = prices))
+        AppTestSupport.waitUntil { AppTestSupport.overlayFragment(activity) is IapFragment }
+        // The prices show once the screen's billing client is connected.
+        AppTestSupport.waitUntil { iapScreen(activity).tvIapReal.text.toString() == "4,99 €" }
+        (AppTestSupport.overlayFragment(activity) as IapFragment)
+            .onPurchasesUpdated(ok, mutableListOf(purchase(Constants.SKU_PREMIUM, false)))
         AppTestSupport.waitUntil { activity.isFinishing }
         assertTrue(Constants.PREMIUM)
         assertEquals(MainActivity::class.java.name, startedActivity(activity))
