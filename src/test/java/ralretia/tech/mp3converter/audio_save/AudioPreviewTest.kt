@@ -35,6 +35,7 @@ import org.robolectric.shadows.ShadowAlertDialog
 import ralretia.tech.mp3converter.AppTestSupport.currentFragment
 import ralretia.tech.mp3converter.AppTestSupport.idle
 import ralretia.tech.mp3converter.AppTestSupport.navController
+import ralretia.tech.mp3converter.AppTestSupport.overlayFragment
 import ralretia.tech.mp3converter.AppTestSupport.startAtHome
 import ralretia.tech.mp3converter.AppTestSupport.waitUntil
 import ralretia.tech.mp3converter.MyApplication
@@ -45,6 +46,7 @@ import ralretia.tech.mp3converter.di.RoomModule
 import ralretia.tech.mp3converter.framework.MainActivity
 import ralretia.tech.mp3converter.framework.datasource.cache.mappers.AudioEntityMapper
 import ralretia.tech.mp3converter.framework.datasource.cache.mappers.VideoGalleryEntityMapper
+import ralretia.tech.mp3converter.framework.presentation.iap.IapFragment
 import ralretia.tech.mp3converter.framework.presentation.audio_save.AudioPreviewFragment
 import ralretia.tech.mp3converter.framework.presentation.audio_save.AudioPreviewFragmentArgs
 import ralretia.tech.mp3converter.framework.presentation.audio_save.pause
@@ -173,13 +175,20 @@ class AudioPreviewTest {
         })
         waitUntil { moved.isNotEmpty() }
         assertEquals(3 to rows[2].pathPlay, moved.first())
+
+        preview.binding.ivBack.performClick()
+        waitUntil { navController(activity).currentDestination?.id == R.id.homeFragment }
     }
 
     @Test
     fun setAsAsksForTheSettingsPermissionThenWritesTheRingtoneAndSuccessfulOkGoesBack() {
         val row = addRow(5, "bell", "Mp3", 2, "mp3", "bell.mp3")
         prefs.edit().putBoolean("isShowRate", true).commit()
+        // As after a conversion: once rated, the preview offers the IAP screen instead of playing.
+        Constants.isShowIap = true
         val preview = open(5, "AUDIO")
+        waitUntil { overlayFragment(activity) is IapFragment }
+        assertFalse(preview.player.playWhenReady || Constants.isShowIap)
         val appOps = shadowOf(app.getSystemService(AppOpsManager::class.java))
 
         appOps.setMode(AppOpsManager.OP_WRITE_SETTINGS, Process.myUid(), app.packageName, AppOpsManager.MODE_ERRORED)
