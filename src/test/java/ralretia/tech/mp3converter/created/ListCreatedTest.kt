@@ -90,6 +90,7 @@ class ListCreatedTest {
         assertFalse(File(dir, "song.mp3").exists())
         val row = runBlocking { dao.getAudioById(1) }!!
         assertEquals("tune" to File(dir, "tune.mp3").path, row.nameFile to row.pathSave)
+        assertEquals(row.pathSave, row.pathPlay)
         assertTrue(File(row.pathSave).exists())
 
         menu(list, R.id.ctDelete)

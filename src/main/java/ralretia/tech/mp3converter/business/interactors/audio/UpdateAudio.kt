@@ -24,7 +24,7 @@ class UpdateAudio @Inject constructor(
             audioCacheDataSource.updateAudio(audioModel)
 
             // The record is read back after the write, so the emitted value is what the cache
-            // holds and may be null.
+            // holds.
             val position = audioCacheDataSource.getAudioById(audioModel.id)
 
             emit(DataState.Success(position!!))
@@ -67,6 +67,8 @@ class UpdateAudio @Inject constructor(
                 // Only the cached record changes here. For name "song" and format "mp3" the path
                 // becomes <Music>/Mp3Convert/song.mp3, so format is stored without a dot.
                 audioModel.pathSave = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC).path + "/" + "Mp3Convert" + "/" + name + "." + audioModel.format.lowercase()
+                // The played file was renamed with it: WMA plays its hidden ".name.mp3".
+                audioModel.pathPlay = if (audioModel.format == "WMA") "$oldAudioPath/.$name.mp3" else audioModel.pathSave
 
                 audioCacheDataSource.updateAudio(audioModel)
 

@@ -9,9 +9,6 @@ interface AudioCacheDataSource {
     suspend fun addAudio(audioModel: AudioModel)
     suspend fun removeAudio(audioModel: AudioModel)
     suspend fun updateAudio(audioModel: AudioModel)
-    /**
-     * A null result is distinct from an empty list, so both cases need handling.
-     */
     suspend fun getAudio(): List<AudioModel>
     suspend fun getAudioById(id: Int): AudioModel?
     suspend fun getAudioCountByName(name: String): Int
