@@ -88,7 +88,8 @@ def pom_deps(pom):
     ns = "{http://maven.apache.org/POM/4.0.0}"
     root = ET.parse(pom).getroot()
     deps = root.find(ns + "dependencies")
-    return [d.findtext(ns + "artifactId") for d in (deps if deps is not None else [])]
+    return [d.findtext(ns + "groupId") + "." + d.findtext(ns + "artifactId")
+            for d in (deps if deps is not None else [])]
 
 
 for aar in glob.glob(os.path.join(test_aar_dir, "*.aar")):
