@@ -150,7 +150,8 @@ class AudioPreviewTest {
 
     @Test
     fun listModePlaysTheChosenRowWrapsNextAndPreviousAndMovesOnAtTheEnd() {
-        val rows = (1..3).map { addRow(it, "song$it", "Mp3") }
+        // Long files, so that no song ends while the test looks at which one plays.
+        val rows = (1..3).map { addRow(it, "song$it", "Mp3", seconds = 60) }
         val preview = open(3, "LIST")
 
         fun playing() = preview.audioPlay!!.id to preview.player.currentMediaItem!!.playbackProperties!!.uri.path
@@ -171,6 +172,8 @@ class AudioPreviewTest {
         preview.player.addListener(object : Player.Listener {
             override fun onMediaItemTransition(item: MediaItem?, reason: Int) { moved += playing() }
         })
+        waitUntil { preview.player.playbackState == Player.STATE_READY }
+        preview.player.seekTo(preview.player.duration - 300)
         waitUntil { moved.isNotEmpty() }
         assertEquals(3 to rows[2].pathPlay, moved.first())
 
@@ -212,22 +215,22 @@ class AudioPreviewTest {
         waitUntil { navController(activity).currentDestination?.id == R.id.audioPreviewFragment }
     }
 
-    /** A stored row of a converted 2 s file; a WMA row plays its hidden MP3, as Convert stores it. */
-    private fun addRow(id: Int, name: String, format: String, play: String = "$name.${format.lowercase()}"): AudioModel {
+    /** A stored row of a converted file; a WMA row plays its hidden MP3, as Convert stores it. */
+    private fun addRow(id: Int, name: String, format: String, play: String = "$name.${format.lowercase()}", seconds: Int = 2): AudioModel {
         val save = File(dir, "$name.${format.lowercase()}")
         val playFile = File(dir, play)
-        ffmpeg(save)
-        if (playFile != save) ffmpeg(playFile)
+        ffmpeg(save, seconds)
+        if (playFile != save) ffmpeg(playFile, seconds)
         val model = AudioModel(
-            id, name, save.length() / 1024, 0L, format, save.path, playFile.path, 2000L, 128, "CBR",
-            44100, name, null, null, "", 0L, 2000L, VideoGallery(path = "/video/$name.mp4")
+            id, name, save.length() / 1024, 0L, format, save.path, playFile.path, seconds * 1000L, 128, "CBR",
+            44100, name, null, null, "", 0L, seconds * 1000L, VideoGallery(path = "/video/$name.mp4")
         )
         runBlocking { dao.addAudio(AudioEntityMapper(VideoGalleryEntityMapper()).fromDomain(model)) }
         return model
     }
 
-    private fun ffmpeg(file: File) {
-        val process = ProcessBuilder("ffmpeg", "-y", "-v", "error", "-f", "lavfi", "-i", "sine=duration=2", file.path)
+    private fun ffmpeg(file: File, seconds: Int) {
+        val process = ProcessBuilder("ffmpeg", "-y", "-v", "error", "-f", "lavfi", "-i", "sine=duration=$seconds", file.path)
             .redirectErrorStream(true).start()
         val output = process.inputStream.bufferedReader().readText()
         assertEquals(output, 0, process.waitFor())
