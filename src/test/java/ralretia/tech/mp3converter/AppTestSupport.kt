@@ -16,6 +16,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.ralretia.ads.AdsController
 import java.time.Duration
 import org.greenrobot.eventbus.EventBus
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -140,6 +141,14 @@ object AppTestSupport {
             Thread.sleep(5)
             waited += 50
         }
+    }
+
+    /** Runs a command (ffmpeg, ffprobe) and gives its output; the test fails if the command does. */
+    fun command(vararg args: String): String {
+        val process = ProcessBuilder(*args).redirectErrorStream(true).start()
+        val output = process.inputStream.bufferedReader().readText()
+        assertEquals(output, 0, process.waitFor())
+        return output.trim()
     }
 
     /** Lets [millis] of the clock pass on the main looper. */

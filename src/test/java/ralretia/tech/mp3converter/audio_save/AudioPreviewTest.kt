@@ -32,6 +32,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowAlertDialog
+import ralretia.tech.mp3converter.AppTestSupport.command
 import ralretia.tech.mp3converter.AppTestSupport.currentFragment
 import ralretia.tech.mp3converter.AppTestSupport.idle
 import ralretia.tech.mp3converter.AppTestSupport.navController
@@ -229,12 +230,8 @@ class AudioPreviewTest {
         return model
     }
 
-    private fun ffmpeg(file: File, seconds: Int) {
-        val process = ProcessBuilder("ffmpeg", "-y", "-v", "error", "-f", "lavfi", "-i", "sine=duration=$seconds", file.path)
-            .redirectErrorStream(true).start()
-        val output = process.inputStream.bufferedReader().readText()
-        assertEquals(output, 0, process.waitFor())
-    }
+    private fun ffmpeg(file: File, seconds: Int) =
+        command("ffmpeg", "-y", "-v", "error", "-f", "lavfi", "-i", "sine=duration=$seconds", file.path)
 
     /** Opens the preview as Convert (AUDIO) or My created (LIST) does, and waits for its row to load. */
     private fun open(id: Int, type: String): AudioPreviewFragment {

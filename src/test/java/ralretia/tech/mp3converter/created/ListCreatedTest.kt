@@ -21,6 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
+import ralretia.tech.mp3converter.AppTestSupport.command
 import ralretia.tech.mp3converter.AppTestSupport.currentFragment
 import ralretia.tech.mp3converter.AppTestSupport.idle
 import ralretia.tech.mp3converter.AppTestSupport.navController
@@ -106,10 +107,7 @@ class ListCreatedTest {
 
     private fun addRow(id: Int, name: String, format: String, seconds: Int) {
         val file = File(dir, "$name.${format.lowercase()}")
-        val process = ProcessBuilder("ffmpeg", "-y", "-v", "error", "-f", "lavfi", "-i", "sine=duration=$seconds", file.path)
-            .redirectErrorStream(true).start()
-        val output = process.inputStream.bufferedReader().readText()
-        assertEquals(output, 0, process.waitFor())
+        command("ffmpeg", "-y", "-v", "error", "-f", "lavfi", "-i", "sine=duration=$seconds", file.path)
         val model = AudioModel(
             id, name, file.length(), 0L, format, file.path, file.path, seconds * 1000L, 128, "CBR",
             44100, name, null, null, "", 0L, seconds * 1000L, VideoGallery(path = "/video/$name.mp4")

@@ -52,11 +52,8 @@ class EditVideoTest {
         Robolectric.setupContentProvider(FakeMediaStoreProvider::class.java, MediaStore.AUTHORITY)
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val file = File(tmp.root, "clip.mp4")
-        val process = ProcessBuilder("ffmpeg", "-v", "error", "-f", "lavfi", "-i", "testsrc=duration=12:size=64x64:rate=10",
+        AppTestSupport.command("ffmpeg", "-v", "error", "-f", "lavfi", "-i", "testsrc=duration=12:size=64x64:rate=10",
             "-f", "lavfi", "-i", "sine=duration=12", "-shortest", "-c:v", "mpeg4", "-c:a", "aac", file.path)
-            .redirectErrorStream(true).start()
-        val output = process.inputStream.bufferedReader().readText()
-        assertEquals(output, 0, process.waitFor())
         app.contentResolver.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, ContentValues().apply {
             put(MediaStore.Video.Media.DATA, file.path)
             put(MediaStore.Video.Media.DISPLAY_NAME, "clip.mp4")

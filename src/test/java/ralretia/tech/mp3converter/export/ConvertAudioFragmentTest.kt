@@ -44,23 +44,16 @@ class ConvertAudioFragmentTest {
         }
     }
 
-    private fun ffmpeg(vararg args: String): String {
-        val process = ProcessBuilder(*args).redirectErrorStream(true).start()
-        val out = process.inputStream.bufferedReader().readText()
-        check(process.waitFor() == 0) { out }
-        return out.trim()
-    }
-
     /** A small video with a 440 Hz tone, as the device would hold it. */
     private fun video(seconds: Int): VideoGallery {
         val file = File(Files.createTempDirectory("video").toFile(), "clip.mkv")
-        ffmpeg("ffmpeg", "-v", "error", "-f", "lavfi", "-i", "color=c=blue:s=32x32:r=5", "-f", "lavfi",
+        AppTestSupport.command("ffmpeg", "-v", "error", "-f", "lavfi", "-i", "color=c=blue:s=32x32:r=5", "-f", "lavfi",
             "-i", "sine=frequency=440:sample_rate=22050", "-t", "$seconds", "-c:v", "mpeg4", "-c:a", "pcm_s16le", file.path)
         return VideoGallery(1, "clip", seconds * 1000L, file.path, file.length())
     }
 
     private fun duration(path: String) =
-        ffmpeg("ffprobe", "-v", "error", "-show_entries", "format=duration", "-of", "csv=p=0", path).toDouble()
+        AppTestSupport.command("ffprobe", "-v", "error", "-show_entries", "format=duration", "-of", "csv=p=0", path).toDouble()
 
     /** Stores the working row as Select video does, opens Edit on it and taps Convert. */
     private fun convert(video: VideoGallery, format: String, bitrate: Int = 128, typeBitrate: String = "CBR",
@@ -93,7 +86,7 @@ class ConvertAudioFragmentTest {
         val file = File(outDir, "${working.nameFile}.mp3")
         assertEquals(3.0, duration(file.path), 0.15)
         // The chosen CBR bitrate reaches the encoder.
-        assertEquals("96000", ffmpeg("ffprobe", "-v", "error", "-select_streams", "a:0",
+        assertEquals("96000", AppTestSupport.command("ffprobe", "-v", "error", "-select_streams", "a:0",
             "-show_entries", "stream=bit_rate", "-of", "csv=p=0", file.path))
         assertEquals("100%", fragment.binding.tvProgress.text.toString())
         val args = nav.currentBackStackEntry!!.arguments!!

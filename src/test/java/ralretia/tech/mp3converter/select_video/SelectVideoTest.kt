@@ -19,6 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import ralretia.tech.mp3converter.AppTestSupport
 import ralretia.tech.mp3converter.AppTestSupport.currentFragment
 import ralretia.tech.mp3converter.AppTestSupport.idle
 import ralretia.tech.mp3converter.AppTestSupport.navController
@@ -107,9 +108,7 @@ class SelectVideoTest {
         val file = File(tmp.root, name)
         val command = mutableListOf("ffmpeg", "-v", "error", "-f", "lavfi", "-i", "testsrc=duration=$seconds:size=64x64:rate=10")
         if (sound) command += listOf("-f", "lavfi", "-i", "sine=duration=$seconds", "-shortest")
-        val process = ProcessBuilder(command + file.path).redirectErrorStream(true).start()
-        val output = process.inputStream.bufferedReader().readText()
-        assertEquals(output, 0, process.waitFor())
+        AppTestSupport.command(*(command + file.path).toTypedArray())
         app.contentResolver.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, ContentValues().apply {
             put(MediaStore.Video.Media.DATA, file.path)
             put(MediaStore.Video.Media.DISPLAY_NAME, name)
