@@ -124,6 +124,17 @@ class MainActivity : Hilt_MainActivity(), DataStateChangeListener, PurchasesUpda
         }
     }
 
+    /**
+     * Requests started on this activity (the write-settings screen of set as) are answered here;
+     * the answer goes on to the screen shown by the navigation host.
+     */
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        supportFragmentManager.findFragmentById(R.id.fragmentContainer)?.childFragmentManager
+            ?.primaryNavigationFragment?.onActivityResult(requestCode, resultCode, data)
+    }
+
     fun haveNetworkConnection(ctx: Context): Boolean = isOnline(ctx)
 
     fun logParams(trackingName: String, block: ParametersBuilder.() -> Unit) {

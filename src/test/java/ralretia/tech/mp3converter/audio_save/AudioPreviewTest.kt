@@ -1,5 +1,6 @@
 package ralretia.tech.mp3converter.audio_save
 
+import android.app.Activity
 import android.app.AlertDialog
 import android.app.AppOpsManager
 import android.content.Context
@@ -87,17 +88,17 @@ class AudioPreviewTest {
 
     @Test
     fun convertedWmaPlaysItsMp3AfterTheRateDialogThenSharesShowsDetailsAndGoesHome() {
-        val row = addRow(7, "tune", "WMA", ".tune.mp3")
+        val row = addRow(7, "tune", "WMA", ".tune.mp3", seconds = 30)
         Constants.isShowIap = true
         val preview = open(7, "AUDIO")
 
         // No rating yet: the rate dialog comes first and the file is loaded but not started.
         assertEquals(Uri.fromFile(File(row.pathPlay)), preview.player.currentMediaItem!!.playbackProperties!!.uri)
         waitUntil { preview.player.playbackState == Player.STATE_READY }
-        assertEquals(2000.0, preview.player.duration.toDouble(), 100.0)
+        assertEquals(30000.0, preview.player.duration.toDouble(), 100.0)
         assertFalse(preview.player.playWhenReady)
         assertFalse(Constants.isShowIap)
-        assertEquals("tune.wma" to "00:02", preview.binding.tvAudioName.text.toString() to preview.binding.tvTimeDuration.text.toString())
+        assertEquals("tune.wma" to "00:30", preview.binding.tvAudioName.text.toString() to preview.binding.tvTimeDuration.text.toString())
 
         val rate = dialog(R.id.ivStar1)
         rate.findViewById<View>(R.id.ivStar4).performClick()
@@ -124,6 +125,9 @@ class AudioPreviewTest {
         })
         preview.binding.ivPlay.performClick()
         assertTrue(preview.player.playWhenReady)
+        // While it plays, the time and the seek bar follow the position; near the end it runs out.
+        waitUntil { preview.binding.tvTimeCurrent.text.toString() != "00:00" && preview.binding.seekTime.progress > 0 }
+        preview.player.seekTo(preview.player.duration - 300)
         waitUntil { played && !preview.player.playWhenReady }
         assertTrue(preview.player.currentPosition < 500)
         assertEquals("00:00", preview.binding.tvTimeCurrent.text.toString())
@@ -161,6 +165,9 @@ class AudioPreviewTest {
         assertEquals(app.getString(R.string.audio), preview.binding.tvNameFragment.text.toString())
         assertTrue(dialogs(R.id.ivStar1).isEmpty())
         assertTrue(preview.player.playWhenReady)
+
+        waitUntil { preview.binding.tvTimeCurrent.text.toString() != "00:00" && preview.binding.seekTime.progress > 0 }
+        assertEquals("01:00", preview.binding.tvTimeDuration.text.toString())
 
         preview.binding.imvNext.performClick()
         assertEquals(1 to rows[0].pathPlay, playing())
@@ -200,9 +207,9 @@ class AudioPreviewTest {
         assertEquals(Uri.parse("package:${app.packageName}"), request.intent.data)
         assertTrue(dialogs(R.id.rgSelect).isEmpty())
 
+        // Granted on the settings screen: on return the preview offers the choice by itself.
         appOps.setMode(AppOpsManager.OP_WRITE_SETTINGS, Process.myUid(), app.packageName, AppOpsManager.MODE_ALLOWED)
-        idle(600)
-        preview.binding.btnSetas.performClick()
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_CANCELED, null)
         val setAs = dialog(R.id.rgSelect)
         assertTrue(setAs.findViewById<RadioButton>(R.id.rvRingTone).isChecked)
         setAs.findViewById<View>(R.id.tvSave).performClick()

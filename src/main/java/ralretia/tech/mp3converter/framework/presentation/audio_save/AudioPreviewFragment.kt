@@ -65,6 +65,8 @@ class AudioPreviewFragment(val prefUtil: PrefUtil) :
         SimpleExoPlayer.Builder(requireContext(), renderersFactory)
             .setMediaSourceFactory(mediaSourceFactory)
             .build()
+            // startUpdateTime reads the player off the main thread: ExoPlayer 2.14 throws there by default.
+            .apply { setThrowsWhenUsingWrongThread(false) }
     }
     /**
      * Both pivots of 0.5 relative to self make the view spin around its own centre.
@@ -209,7 +211,7 @@ class AudioPreviewFragment(val prefUtil: PrefUtil) :
         // This runs on return from the write-settings screen and continues only if the permission
         // is now granted. audioPlay!! throws if the audio never loaded.
         if (requestCode == RingToneHelper.getCODE_WRITE_SETTINGS_PERMISSION() && Settings.System.canWrite(activity)) {
-            RingToneHelper.dialog(requireActivity(), audioPlay!!.nameFile) {
+            RingToneHelper.dialog(requireActivity(), audioPlay!!.pathSave) {
                 safeNav(
                     R.id.audioPreviewFragment,
                     AudioPreviewFragmentDirections.actionAudioPreviewFragmentToSuccessfulFragment(
