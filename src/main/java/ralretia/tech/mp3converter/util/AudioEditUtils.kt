@@ -84,9 +84,9 @@ class AudioEditUtils(
             if (audioModel.start == 0L && audioModel.end == audioModel.video.duration) {
                 updateProgress(newStatistics.time.toFloat() / audioModel.durationAudio)
             } else {
-                // When trimmed, the time is shifted by start so progress is measured from the
-                // start of the kept range.
-                updateProgress((newStatistics.time - audioModel.start).toFloat() / audioModel.durationAudio)
+                // When trimmed, extraction runs over the whole video, and the later stages over the
+                // kept range, each with its time counted from zero.
+                updateProgress(newStatistics.time.toFloat() / if (currentCount == 0) audioModel.video.duration else audioModel.durationAudio)
             }
         }
     }
@@ -261,7 +261,9 @@ class AudioEditUtils(
 
             } catch (e: Exception) {
                 Log.d(TAG, "copyToExternal: ${e.message}")
-                errorCall(e.hashCode())
+                withContext(Dispatchers.Main) {
+                    errorCall(e.hashCode())
+                }
             }
         }
 

@@ -72,10 +72,11 @@ object RingToneHelper {
         val file = File(latestPath)
         Log.d("dat123", file.absolutePath)
         // Scanning registers the file with MediaStore so a content URI exists; uri is null when
-        // scanning fails.
+        // scanning fails, and then nothing is set and onSuccess is not called.
         MediaScannerConnection.scanFile(
             context, arrayOf(file.absolutePath), null
         ) { path, uri ->
+            if (uri == null) return@scanFile
             when (check) {
                 "RING_TONE" -> {
                     Log.d("dat12345", uri.toString())

@@ -56,14 +56,14 @@ import ralretia.tech.mp3converter.util.Constants
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [AudioPreviewTest.MediaScanner::class])
 class AudioPreviewTest {
-    /** Robolectric's scanner never answers; this one reports each file scanned under its file URI. */
+    /** Robolectric's scanner never answers; this one reports each file scanned under its file URI, or null if it is missing. */
     @Implements(MediaScannerConnection::class)
     class MediaScanner {
         companion object {
             @JvmStatic
             @Implementation
             fun scanFile(context: Context, paths: Array<String>, types: Array<String>?, callback: MediaScannerConnection.OnScanCompletedListener?) {
-                paths.forEach { callback?.onScanCompleted(it, Uri.fromFile(File(it))) }
+                paths.forEach { callback?.onScanCompleted(it, Uri.fromFile(File(it)).takeIf { _ -> File(it).exists() }) }
             }
         }
     }
@@ -221,6 +221,15 @@ class AudioPreviewTest {
         assertEquals(app.getString(R.string.ringtone_set_successfully), successful.findViewById<TextView>(R.id.tvView).text.toString())
         successful.findViewById<View>(R.id.tvOk).performClick()
         waitUntil { navController(activity).currentDestination?.id == R.id.audioPreviewFragment }
+
+        // A file the scanner can't register sets nothing and reports no success.
+        File(row.pathSave).delete()
+        waitUntil { (currentFragment(activity) as? AudioPreviewFragment)?.view != null }
+        (currentFragment(activity) as AudioPreviewFragment).binding.btnSetas.performClick()
+        dialog(R.id.rgSelect).findViewById<View>(R.id.tvSave).performClick()
+        idle(1000)
+        assertEquals(R.id.audioPreviewFragment, navController(activity).currentDestination?.id)
+        assertEquals(Uri.fromFile(File(row.pathSave)), RingtoneManager.getActualDefaultRingtoneUri(app, RingtoneManager.TYPE_RINGTONE))
     }
 
     /** A stored row of a converted file; a WMA row plays its hidden MP3, as Convert stores it. */

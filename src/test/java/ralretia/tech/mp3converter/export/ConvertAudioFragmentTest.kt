@@ -24,6 +24,7 @@ import ralretia.tech.mp3converter.di.RoomModule
 import ralretia.tech.mp3converter.framework.presentation.common.BaseFragment
 import ralretia.tech.mp3converter.framework.presentation.edit_video.EditVideoFragment
 import ralretia.tech.mp3converter.framework.presentation.export.ConvertAudioFragment
+import ralretia.tech.mp3converter.util.AudioEditUtils
 
 /** J7: Convert, opened by Edit's Convert button on a working row of a video made by ffmpeg. */
 @RunWith(RobolectricTestRunner::class)
@@ -140,6 +141,20 @@ class ConvertAudioFragmentTest {
         fragment.binding.imvHome.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(R.id.homeFragment, nav.currentDestination?.id)
+    }
+
+    @Test
+    fun aFailedCopyToMusicIsReportedOnTheMainThread() {
+        outDir.deleteRecursively()
+        outDir.apply { parentFile!!.mkdirs() }.writeText("not a folder")
+        val video = video(2)
+        var thread: Thread? = null
+        AudioEditUtils(activity, {}, { thread = Thread.currentThread() }, {}).getAudioFromVideo(AudioModel(
+            1, "clip", 0, 0, "WAV", "", "", 2000, 128, "CBR", 44100, "clip", null, null, "", 0, video.duration, video
+        ))
+        waitUntil { thread != null }
+        outDir.delete()
+        assertEquals(Looper.getMainLooper().thread, thread)
     }
 
     @Test

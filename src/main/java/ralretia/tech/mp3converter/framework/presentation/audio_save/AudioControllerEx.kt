@@ -132,9 +132,10 @@ fun AudioPreviewFragment.playAudio() {
 fun AudioPreviewFragment.startUpdateTime() {
     // Only one loop may update the progress at a time.
     jobUpdateTime?.cancel()
-    // Refreshes the progress UI roughly every 33 ms until the job is cancelled
+    // Refreshes the progress UI roughly every 33 ms until the job is cancelled, on the main thread,
+    // where the player may be read.
     jobUpdateTime =
-        CoroutineScope(Dispatchers.Default).launch {
+        CoroutineScope(Dispatchers.Main).launch {
             while (true) {
                 updateTimeVideo(
                     player.currentPosition,
@@ -150,7 +151,7 @@ fun AudioPreviewFragment.startUpdateTime() {
  * be nonzero.
  */
 suspend fun AudioPreviewFragment.updateTimeVideo(time: Long, duration: Long) {
-    // The loop runs on Default, but views may only be touched on the main thread.
+    // Views may only be touched on the main thread.
     withContext(Dispatchers.Main) {
         // Skipped while the user drags, so the thumb isn't pulled back.
         if (allowUpdateSeekBar) {

@@ -65,8 +65,6 @@ class AudioPreviewFragment(val prefUtil: PrefUtil) :
         SimpleExoPlayer.Builder(requireContext(), renderersFactory)
             .setMediaSourceFactory(mediaSourceFactory)
             .build()
-            // startUpdateTime reads the player off the main thread: ExoPlayer 2.14 throws there by default.
-            .apply { setThrowsWhenUsingWrongThread(false) }
     }
     /**
      * Both pivots of 0.5 relative to self make the view spin around its own centre.

@@ -97,7 +97,7 @@ class SuccessfulFragment constructor(
         return when (isSetScreen) {
             IS_SET_RING -> "Congra_Ringtone_View"
             IS_SET_MESS -> "Congra_Notification_View"
-            IS_SET_ALARM -> "Congra_Alarm_Show"
+            IS_SET_ALARM -> "Congra_Alarm_View"
             else -> ""
         }
     }
