@@ -5,6 +5,7 @@ import androidx.room.Room
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Singleton
 import ralretia.tech.mp3converter.framework.datasource.cache.database.AppDatabase
 import ralretia.tech.mp3converter.framework.datasource.cache.database.dao.AudioDao
 import ralretia.tech.mp3converter.framework.datasource.cache.database.dao.DummyDao
@@ -12,6 +13,7 @@ import ralretia.tech.mp3converter.framework.datasource.cache.database.dao.DummyD
 @Module
 object RoomModule {
 
+    @Singleton
     @Provides
     fun provideDatabase(@ApplicationContext context: Context): AppDatabase {
         // If the schema version changes and no migration is given, the tables are dropped and

@@ -192,13 +192,15 @@ object DialogUtils {
             }
         }
         // The dialog is dismissed when the owner is destroyed so it does not outlive the lifecycle
-        // that opened it.
-        lifecycle.addObserver(LifecycleEventObserver { _, event ->
+        // that opened it; the observer goes with the dialog.
+        val observer = LifecycleEventObserver { _, event ->
             if (event == Lifecycle.Event.ON_DESTROY) {
                 hideKeyboard(view)
                 dialog.dismiss()
             }
-        })
+        }
+        lifecycle.addObserver(observer)
+        dialog.setOnDismissListener { lifecycle.removeObserver(observer) }
     }
 
     fun Context.showDialogCancelConvert(onCancel: () -> Unit, onSave: () -> Unit) {

@@ -42,10 +42,16 @@ class SplashTest {
 
     @Test
     fun pastPurchaseMakesPremium() {
-        val activity = AppTestSupport.startAtHome(AppTestSupport.FakeStore(listOf("buyremoveads")))
+        val activity = AppTestSupport.startApp(AppTestSupport.FakeStore(listOf("buyremoveads"))).get()
+        val splash = AppTestSupport.currentFragment(activity) as SplashFragment
+        AppTestSupport.waitUntil { AppTestSupport.currentFragment(activity) is HomeFragment }
 
         assertTrue(Constants.PREMIUM)
         AppTestSupport.idle(1000)
+        // Splash's progress ticker stops with its view.
+        val ticks = splash.count
+        AppTestSupport.idle(1000)
+        assertEquals(ticks, splash.count)
         assertNull(AppTestSupport.overlayFragment(activity))
         val home = FragmentHomeBinding.bind(AppTestSupport.currentFragment(activity)!!.requireView())
         assertEquals(View.GONE, home.imvIap.visibility)

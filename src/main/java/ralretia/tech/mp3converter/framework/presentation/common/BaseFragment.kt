@@ -264,8 +264,8 @@ abstract class BaseFragment<Binding : ViewBinding>(
         // Set before loading starts; every callback keeps it true until the next onResume resets
         // it.
         Constants.checkInter = true
-        // Only whether loadingText is null matters here. The dialog is hidden again in onAdShow
-        // and onAdFailToLoad.
+        // Only whether loadingText is null matters here. The dialog is hidden again in onAdShow,
+        // onAdFailToLoad and onAdOff.
         if (loadingText != null) {
             showDialogLoading()
         }
@@ -295,6 +295,9 @@ abstract class BaseFragment<Binding : ViewBinding>(
 
                 override fun onAdOff() {
                     Log.d(TAG, "onAdOff: ")
+                    if (loadingText != null) {
+                        hideDialogLoading()
+                    }
                     onAdOff.invoke()
                     Constants.checkInter = true
                 }

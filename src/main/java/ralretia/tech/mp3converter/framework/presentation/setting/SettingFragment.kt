@@ -23,6 +23,7 @@ import ralretia.tech.mp3converter.util.setPreventDoubleClickScaleView
 class SettingFragment : BaseFragment<FragmentSettingBinding>(FragmentSettingBinding::inflate) {
 
     override fun screenName(): String? = "Setting_View"
+    private var pulse: YoYo.YoYoString? = null
 
     companion object {
         fun newInstance() = SettingFragment()
@@ -86,14 +87,14 @@ class SettingFragment : BaseFragment<FragmentSettingBinding>(FragmentSettingBind
             iapViewModel.showIap(false, true)
         }
         // Premium users never see the banner; others get a pulse on the try-now button that loops
-        // forever (repeat -1), starting 300 ms later.
+        // (repeat -1), starting 300 ms later, until the view goes.
         if (Constants.PREMIUM){
             binding.clIap.visibility = View.GONE
         }else{
             Handler().postDelayed({
                 // Any exception from the animation is swallowed here rather than propagated.
                 try {
-                    YoYo.with(Techniques.Pulse)
+                    pulse = YoYo.with(Techniques.Pulse)
                         .duration(500)
                         .repeat(-1)
                         .playOn(binding.tvTryNow)
@@ -103,6 +104,11 @@ class SettingFragment : BaseFragment<FragmentSettingBinding>(FragmentSettingBind
         }
         logEvent("Setting_Show")
 
+    }
+
+    override fun onDestroyView() {
+        pulse?.stop()
+        super.onDestroyView()
     }
 
     override fun onResume() {

@@ -67,7 +67,7 @@ class SplashFragment(
         }
         // The progress ticker runs on the main thread every 300 ms. Count goes 11, 21, … 101, so
         // the 100-max bar fills after ten ticks. It keeps reposting until
-        // removeCallbacksAndMessages(null) clears the handler.
+        // removeCallbacksAndMessages(null) clears the handler, at the latest when the view goes.
         handler!!.postDelayed(object : Runnable {
             override fun run() {
                 count += 10
@@ -206,6 +206,11 @@ class SplashFragment(
     }
 
     override fun subscribeObserver(view: View) = Unit
+
+    override fun onDestroyView() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
+    }
 
     override fun onPurchasesUpdated(
         billingResult: BillingResult,
