@@ -27,6 +27,7 @@ import ralretia.tech.mp3converter.business.domain.VideoGallery
 class SelectVideoViewModel @Inject constructor(@ApplicationContext internal val application: Context) :
     ViewModel() {
     private var contentObserver: ContentObserver? = null
+    private var reload: () -> Unit = {}
 
 
     private val _videos = MutableLiveData<List<VideoGallery>>()
@@ -102,9 +103,9 @@ class SelectVideoViewModel @Inject constructor(@ApplicationContext internal val 
 
 
             }
-            cursor.close()
             listFolderId.clear()
         }
+        cursor?.close()
         // postValue lets this be called off the main thread.
         _folder.postValue(listFolder)
     }
@@ -140,16 +141,16 @@ class SelectVideoViewModel @Inject constructor(@ApplicationContext internal val 
                 _videosAll.postValue(data)
             }
 
-            // Registers the observer once per ViewModel. It keeps the type, idFolderObj and
-            // listVideo of the first call, so later media changes re-run with those values even if
-            // loadVideos was called again with other ones.
+            // Registers the observer once per ViewModel. Media changes re-run the latest call's
+            // type, idFolderObj and listVideo.
+            reload = { loadVideos(type, idFolderObj, listVideo) }
             if (contentObserver == null)
                 contentObserver = application.contentResolver.registerObserver(
                     MediaStore.Video.Media.EXTERNAL_CONTENT_URI
                 ) {
                     // Each change launches a new load. The observer already exists, so no second
                     // one is registered.
-                    loadVideos(type, idFolderObj, listVideo)
+                    reload()
                 }
 
         }
@@ -221,8 +222,8 @@ class SelectVideoViewModel @Inject constructor(@ApplicationContext internal val 
                     }
 
                 }
-                cursor.close()
             }
+            cursor?.close()
         }
         return listVideoSize
     }
@@ -308,8 +309,8 @@ class SelectVideoViewModel @Inject constructor(@ApplicationContext internal val 
                 }
 
             }
-            cursor.close()
         }
+        cursor?.close()
 
         return videoList
     }
@@ -381,10 +382,14 @@ class SelectVideoViewModel @Inject constructor(@ApplicationContext internal val 
                 }
 
             }
-            cursor.close()
         }
+        cursor?.close()
 
         return videoList
+    }
+
+    override fun onCleared() {
+        contentObserver?.let { application.contentResolver.unregisterContentObserver(it) }
     }
 
     /**

@@ -119,6 +119,10 @@ class EditVideoTest {
         drag(cut, cut.startCut.toFloat(), cut.width.toFloat(), 10f)
         assertEquals(12_000L, edit.endTime)
         assertTrue(edit.startTime in 6_990L..7_000L)
+        // A drag that grabbed nothing moves nothing.
+        val margin = convertDpToPx(app, cut.dpSet).toFloat()
+        drag(cut, margin + 5, margin + 40, 10f)
+        assertTrue(edit.startTime in 6_990L..7_000L)
 
         // Back in the cut view is its cancel: the range of the row comes back.
         activity.onBackPressedDispatcher.onBackPressed()

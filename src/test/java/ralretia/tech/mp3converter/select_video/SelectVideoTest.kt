@@ -65,10 +65,17 @@ class SelectVideoTest {
         b.imvSelect.performClick()
         idle(600)
         assertEquals(View.VISIBLE, b.rvFolderSelect.visibility)
+        item(b.rvFolderSelect, 1).performClick()
+        eventually { assertEquals(listOf("short.mp4", "good.mp4"), videos(select).map { it.title }) }
+        b.imvSelect.performClick()
+        idle(600)
         item(b.rvFolderSelect, 2).performClick()
         eventually { assertEquals(listOf("silent.mp4" to "Download"), videos(select).map { it.title to it.album }) }
         assertEquals("Download", b.tvNameFolder.text)
         assertEquals(View.GONE, b.rvFolderSelect.visibility)
+        // A new video reloads the folder shown, not the first one opened.
+        addVideo("new.mp4", 1, true, 2, "Download", 400)
+        eventually { assertEquals(listOf("new.mp4", "silent.mp4"), videos(select).map { it.title }) }
 
         b.imvSearch.performClick()
         b.edtSearch.setText("good")
@@ -84,6 +91,9 @@ class SelectVideoTest {
         eventually { assertEquals(3, videos(select).size) }
         activity.onBackPressedDispatcher.onBackPressed()
         waitUntil { navController(activity).currentDestination?.id == R.id.homeFragment }
+        // Leaving the screen stops watching the media store.
+        idle(600)
+        assertTrue(shadowOf(app.contentResolver).getContentObservers(MediaStore.Video.Media.EXTERNAL_CONTENT_URI).isEmpty())
     }
 
     @Test

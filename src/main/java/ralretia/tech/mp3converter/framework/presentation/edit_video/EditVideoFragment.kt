@@ -96,8 +96,10 @@ class EditVideoFragment : Hilt_EditVideoFragment<FragmentEditVideoBinding>(Fragm
         initActionConvert()
         initBackPress()
         val view = LayoutInflater.from(context).inflate(R.layout.layout_ads_edit, null)
+        // Removed with the view, so a recreated view gets one listener.
         KeyboardVisibilityEvent.setEventListener(
             lifecycleActivity as Activity,
+            viewLifecycleOwner,
             object : KeyboardVisibilityEventListener {
                 override fun onVisibilityChanged(isOpen: Boolean) {
                     if (isOpen) {

@@ -83,7 +83,8 @@ class CutView @JvmOverloads constructor(
     var currentSelect = 0L
     var spaceMove = 0L
     /**
-     * Which element ACTION_MOVE drags. The last call to cutStartX, cutEndX or timeCurrent sets it.
+     * Which element ACTION_MOVE drags, while a touch that grabbed one (isDragging) lasts. The last
+     * call to cutStartX, cutEndX or timeCurrent sets it.
      */
     private var isStatus = 0
 
@@ -284,6 +285,7 @@ class CutView @JvmOverloads constructor(
     }
 
     private fun onMove(x: Float) {
+        if (!isDragging) return
         when (isStatus) {
             IS_START -> {
                 cutStartX(x)
@@ -393,11 +395,11 @@ class CutView @JvmOverloads constructor(
         } else {
             convertDpToPx(context, dpSet).toLong()
         }
-        // endMs 0 puts the end at 1080 px minus the margin, whatever widthPx is.
+        // endMs 0 puts the end at the right track edge, widthPx minus the margin.
         endCut = if (endMs != 0L) {
             endMs * width / duration + convertDpToPx(context, dpSet)
         } else {
-            1080 - convertDpToPx(
+            widthPx - convertDpToPx(
                 context, dpSet
             )
         }

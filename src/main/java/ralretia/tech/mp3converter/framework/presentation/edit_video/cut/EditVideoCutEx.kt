@@ -49,11 +49,11 @@ fun EditVideoFragment.initBitmap(videoGallery: VideoGallery) {
  * Returns 0 for a rejected path or missing duration metadata.
  */
 private fun String.extractVideoLength(): Long {
-    val retriever = try {
-        MediaMetadataRetriever().apply {
-            setDataSource(this@extractVideoLength)
-        }
+    val retriever = MediaMetadataRetriever()
+    try {
+        retriever.setDataSource(this@extractVideoLength)
     } catch (e: IllegalArgumentException) {
+        retriever.release()
         return 0L
     }
     val duration = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
