@@ -24,23 +24,23 @@ fun HomeFragment.requestStoragePermission(isCheck: Int): Boolean {
         // isCheck picks request code 200 or 201 so the result handler can tell callers apart. Any
         // other value requests nothing.
         when (isCheck) {
-            0 -> {
+            HomeFragment.IS_CHECK_TO -> {
                 requestPermissions(
                     arrayOf(
                         Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         Manifest.permission.READ_EXTERNAL_STORAGE,
                     ),
-                    200
+                    HomeFragment.STORAGE_REQUEST_TO
                 )
             }
 
-            1 -> {
+            HomeFragment.IS_CHECK_CREATED -> {
                 requestPermissions(
                     arrayOf(
                         Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         Manifest.permission.READ_EXTERNAL_STORAGE,
                     ),
-                    201
+                    HomeFragment.STORAGE_REQUEST_CREATED
                 )
             }
         }
