@@ -64,7 +64,7 @@ class IapFragment : BaseFragment<FragmentIapBinding>(FragmentIapBinding::inflate
         Constants.checkInter = true
         Handler(Looper.getMainLooper()).postDelayed({
             try {
-                YoYo.with(Techniques.Pulse).repeat(-1).duration(500)
+                YoYo.with(Techniques.Pulse).repeat(YoYo.INFINITE).duration(500)
                     .playOn(binding.btnByNow)
             } catch (e: java.lang.Exception) {
             }

@@ -96,7 +96,7 @@ class SettingFragment : BaseFragment<FragmentSettingBinding>(FragmentSettingBind
                 try {
                     pulse = YoYo.with(Techniques.Pulse)
                         .duration(500)
-                        .repeat(-1)
+                        .repeat(YoYo.INFINITE)
                         .playOn(binding.tvTryNow)
                 }catch (e : Exception){}
             }, 300)
