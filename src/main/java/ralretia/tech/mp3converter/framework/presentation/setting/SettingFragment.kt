@@ -77,7 +77,7 @@ class SettingFragment : BaseFragment<FragmentSettingBinding>(FragmentSettingBind
         binding.clUpdate.setPreventDoubleClickScaleView {
             context?.let {
                 // Passes this app's own package name, not a fixed one.
-                DialogLib.Companion.getInstance().openMarket2(it, it.packageName)
+                DialogLib.getInstance().openMarket2(it, it.packageName)
             }
             logEvent("Setting_Checkupdate_Tap")
         }
