@@ -148,8 +148,7 @@ class MainActivity : Hilt_MainActivity(), DataStateChangeListener, PurchasesUpda
     }
 
     fun logEventFailed(content: String, checkCode: Int) {
-        val value = Ref.ObjectRef<String>()
-        value.element = when (checkCode) {
+        val value = when (checkCode) {
             -3 -> "Service_Timeout"
             -2 -> "Feature_Not_Supported"
             -1 -> "Service_Disconnected"
