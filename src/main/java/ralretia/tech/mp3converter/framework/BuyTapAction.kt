@@ -24,7 +24,7 @@ class BuyTapAction(
         // Purchase starts in the listener once details arrive, using the same params as the price
         // query.
         activity.billingClient?.querySkuDetailsAsync(
-            activity.params_2.build(),
+            activity.params.build(),
             IapPurchaseFlowListener(activity)
         )
     }

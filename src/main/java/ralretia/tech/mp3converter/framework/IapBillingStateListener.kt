@@ -14,7 +14,7 @@ class IapBillingStateListener(
         // fields untouched.
         if (billingResult.responseCode == BillingResponseCode.OK) {
             activity.billingClient?.querySkuDetailsAsync(
-                activity.params_2.build(),
+                activity.params.build(),
                 BillingSetupPriceListener(binding)
             )
         }

@@ -45,7 +45,7 @@ class MainActivity : Hilt_MainActivity(), DataStateChangeListener, PurchasesUpda
     private val logger = Firebase.analytics
 
     var billingClient: BillingClient? = null
-    val params_2: SkuDetailsParams.Builder by lazy(NewSkuDetailsParamsBuilder)
+    val params: SkuDetailsParams.Builder by lazy(NewSkuDetailsParamsBuilder)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -56,7 +56,7 @@ class MainActivity : Hilt_MainActivity(), DataStateChangeListener, PurchasesUpda
             .setListener(this)
             .enablePendingPurchases()
             .build()
-        params_2.setSkusList(listOf(Constants.SKU_PREMIUM, Constants.SKU_PREMIUM_OLD))
+        params.setSkusList(listOf(Constants.SKU_PREMIUM, Constants.SKU_PREMIUM_OLD))
             .setType(BillingClient.SkuType.INAPP)
         subscribeObserver()
     }
@@ -94,7 +94,7 @@ class MainActivity : Hilt_MainActivity(), DataStateChangeListener, PurchasesUpda
             }
         dialog.show()
         if (billingClient?.isReady == true) {
-            billingClient?.querySkuDetailsAsync(params_2.build(), DialogIapPriceListener(dialogBinding))
+            billingClient?.querySkuDetailsAsync(params.build(), DialogIapPriceListener(dialogBinding))
         } else {
             billingClient?.startConnection(IapBillingStateListener(this, dialogBinding))
         }
