@@ -8,27 +8,27 @@ fun validEmail(email: String): Boolean {
         .matcher(email.lowercase(Locale.getDefault())).matches()
 }
 
-fun validNameFile(email: String): Boolean {
+fun validNameFile(name: String): Boolean {
     return Pattern.compile("[a-z0-9_]{1,224}")
-        .matcher(email.lowercase(Locale.getDefault())).matches()
+        .matcher(name.lowercase(Locale.getDefault())).matches()
 }
 
 /**
  * False if any listed punctuation character appears; empty input returns true.
  */
 fun isValidName(inputString: String): Boolean {
-    val countryArr = arrayOfNulls<String>(inputString.length)
+    val chars = arrayOfNulls<String>(inputString.length)
     for (i in inputString.indices) {
-        countryArr[i] = inputString[i].toString()
+        chars[i] = inputString[i].toString()
     }
 
-    var isValidName = false
-    for (j in countryArr.indices) {
-        if ("!#$%&'()*+,-./:;<=>?@[]^`{|}".contains(countryArr[j]!!)) {
-            isValidName = true
+    var hasSpecialChar = false
+    for (j in chars.indices) {
+        if ("!#$%&'()*+,-./:;<=>?@[]^`{|}".contains(chars[j]!!)) {
+            hasSpecialChar = true
             break
         }
     }
 
-    return !isValidName
+    return !hasSpecialChar
 }
