@@ -1,1 +1,0 @@
-package ralretia.tech.mp3converter.framework.presentation.common
