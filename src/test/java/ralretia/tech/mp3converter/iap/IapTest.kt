@@ -29,7 +29,7 @@ import ralretia.tech.mp3converter.framework.presentation.home.HomeFragment
 import ralretia.tech.mp3converter.framework.presentation.iap.IapFragment
 import ralretia.tech.mp3converter.util.Constants
 
-/** J4: the IAP screen (IapFragment over the navigation) and the IAP dialog of MainActivity. */
+/** The IAP screen (IapFragment over the navigation) and the IAP dialog of MainActivity. */
 @RunWith(RobolectricTestRunner::class)
 class IapTest {
 

@@ -24,7 +24,7 @@ import ralretia.tech.mp3converter.framework.MainActivity
 import ralretia.tech.mp3converter.framework.presentation.iap.IapFragment
 import ralretia.tech.mp3converter.util.Constants
 
-/** J2: Home's buttons, its storage permission gate and the double back to exit. */
+/** Home's buttons, its storage permission gate and the double back to exit. */
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
 

@@ -24,7 +24,7 @@ import ralretia.tech.mp3converter.framework.MainActivity
 import ralretia.tech.mp3converter.framework.presentation.iap.IapFragment
 import ralretia.tech.mp3converter.util.Constants
 
-/** J3: Setting's mail, web and store links, its remove-ads banner, back; Policy's back. */
+/** Setting's mail, web and store links, its remove-ads banner, back; Policy's back. */
 @RunWith(RobolectricTestRunner::class)
 class SettingTest {
 

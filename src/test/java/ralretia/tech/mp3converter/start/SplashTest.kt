@@ -17,7 +17,7 @@ import ralretia.tech.mp3converter.framework.presentation.splash.SplashFragment
 import ralretia.tech.mp3converter.util.Constants
 import ralretia.tech.mp3converter.util.ProgressCustom
 
-/** J1: the launcher shows Splash, billing and the Splash interstitial are asked, then Home opens. */
+/** The launcher shows Splash, billing and the Splash interstitial are asked, then Home opens. */
 @RunWith(RobolectricTestRunner::class)
 class SplashTest {
 
