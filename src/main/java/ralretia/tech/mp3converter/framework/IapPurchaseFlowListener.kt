@@ -13,13 +13,13 @@ class IapPurchaseFlowListener(private val activity: MainActivity) :
     ) {
         // The flow always buys the first returned item; a null or empty list launches nothing.
         if (skuDetailsList != null && skuDetailsList.size != 0) {
-            val build = BillingFlowParams.newBuilder()
+            val billingFlowParams = BillingFlowParams.newBuilder()
                 .setSkuDetails(skuDetailsList[0])
                 .build()
             // The activity is passed because the billing flow opens its screen over it.
             activity.billingClient?.launchBillingFlow(
                 activity,
-                build
+                billingFlowParams
             )
         }
     }
