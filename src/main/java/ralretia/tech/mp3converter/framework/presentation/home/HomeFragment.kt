@@ -40,8 +40,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(FragmentHomeBinding:
         val viewNative =
             LayoutInflater.from(context)
                 .inflate(R.layout.layout_ads_native_home, null)
-        val layoutAd = binding.layoutAd
-        showAds("Home", layoutAd, viewNative)
+        showAds("Home", binding.layoutAd, viewNative)
         logEvent("Home_Show")
         // Premium users still go through showAds first. The ad slot is then made INVISIBLE, which
         // keeps its space, and the no-ads image is shown in its place.
