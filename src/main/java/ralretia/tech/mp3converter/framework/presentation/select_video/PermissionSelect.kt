@@ -3,6 +3,12 @@ package ralretia.tech.mp3converter.framework.presentation.select_video
 import android.Manifest
 import android.content.pm.PackageManager
 import androidx.core.content.ContextCompat
+import ralretia.tech.mp3converter.framework.presentation.select_video.SelectVideoFragment.Companion.IS_CHECK_FOLDER
+import ralretia.tech.mp3converter.framework.presentation.select_video.SelectVideoFragment.Companion.IS_CHECK_INIT
+import ralretia.tech.mp3converter.framework.presentation.select_video.SelectVideoFragment.Companion.IS_CHECK_NEXT
+import ralretia.tech.mp3converter.framework.presentation.select_video.SelectVideoFragment.Companion.STORAGE_REQUEST_FOLDER
+import ralretia.tech.mp3converter.framework.presentation.select_video.SelectVideoFragment.Companion.STORAGE_REQUEST_INIT
+import ralretia.tech.mp3converter.framework.presentation.select_video.SelectVideoFragment.Companion.STORAGE_REQUEST_NEXT
 
 /**
  * Same check as the home screen version, but with request codes 100 to 102. True means both
@@ -24,32 +30,32 @@ fun SelectVideoFragment.requestStoragePermission(isCheck: Int): Boolean {
         // An isCheck outside 0 to 2 skips the request, so the caller gets false with no dialog and
         // no result callback.
         when (isCheck) {
-            0 -> {
+            IS_CHECK_INIT -> {
                 requestPermissions(
                     arrayOf(
                         Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         Manifest.permission.READ_EXTERNAL_STORAGE,
                     ),
-                    100
+                    STORAGE_REQUEST_INIT
                 )
             }
 
-            1 -> {
+            IS_CHECK_FOLDER -> {
                 requestPermissions(
                     arrayOf(
                         Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         Manifest.permission.READ_EXTERNAL_STORAGE,
                     ),
-                    101
+                    STORAGE_REQUEST_FOLDER
                 )
             }
-            2 -> {
+            IS_CHECK_NEXT -> {
                 requestPermissions(
                     arrayOf(
                         Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         Manifest.permission.READ_EXTERNAL_STORAGE,
                     ),
-                    102
+                    STORAGE_REQUEST_NEXT
                 )
             }
         }
