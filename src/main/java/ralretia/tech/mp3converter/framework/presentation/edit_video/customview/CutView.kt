@@ -89,9 +89,9 @@ class CutView @JvmOverloads constructor(
     private var isStatus = 0
 
     init {
-        startCut = convertDpToPx(context, 28).toLong()
+        startCut = convertDpToPx(context, 28)
         duration = 5005
-        spaceMove = convertDpToPx(context, 16).toLong()
+        spaceMove = convertDpToPx(context, 16)
 
         backgroundPaint.apply {
             color = Color.parseColor("#B0000000")
@@ -349,7 +349,7 @@ class CutView @JvmOverloads constructor(
         // The start is clamped to at least the left track edge and at most space5s before endCut.
         val newStartX = when {
             x < convertDpToPx(context, dpSet) -> {
-                convertDpToPx(context, dpSet).toFloat().toLong()
+                convertDpToPx(context, dpSet)
             }
 
             x >= endCut - space5s -> {
@@ -388,12 +388,12 @@ class CutView @JvmOverloads constructor(
         currentSelect = if (currentMs != 0L) {
             convertDpToPx(context, dpSet) + currentMs * width / duration
         } else {
-            convertDpToPx(context, dpSet).toLong()
+            convertDpToPx(context, dpSet)
         }
         startCut = if (startMs != 0L) {
             convertDpToPx(context, dpSet) + startMs * width / duration
         } else {
-            convertDpToPx(context, dpSet).toLong()
+            convertDpToPx(context, dpSet)
         }
         // endMs 0 puts the end at the right track edge, widthPx minus the margin.
         endCut = if (endMs != 0L) {
@@ -417,7 +417,7 @@ class CutView @JvmOverloads constructor(
                     dpSet
                 )) / duration
             } else {
-                convertDpToPx(context, dpSet).toLong()
+                convertDpToPx(context, dpSet)
             }
             // Marks the playhead as moved from outside. setDuration clears the flag.
             isUpDateTime = true
