@@ -89,7 +89,7 @@ class CutView @JvmOverloads constructor(
     private var isStatus = 0
 
     init {
-        startCut = convertDpToPx(context, 28)
+        startCut = convertDpToPx(context, dpSet)
         duration = 5005
         spaceMove = convertDpToPx(context, 16)
 
