@@ -17,6 +17,7 @@ import ralretia.tech.mp3converter.SelectVideoViewModel
 import ralretia.tech.mp3converter.business.domain.Folder
 import ralretia.tech.mp3converter.business.domain.VideoGallery
 import ralretia.tech.mp3converter.databinding.FragmentSelectVideoBinding
+import ralretia.tech.mp3converter.framework.presentation.created.ListCreatedFragment.Companion.MIN_TIME
 import ralretia.tech.mp3converter.framework.presentation.select_video.adapter.FolderAdapter
 import ralretia.tech.mp3converter.framework.presentation.select_video.adapter.VideoGalleryAdapter
 import ralretia.tech.mp3converter.util.TimeUtils
@@ -40,7 +41,7 @@ class SelectVideoFragment(private val glide: RequestManager) :
             video = it
             // Duration is in milliseconds, so clips shorter than 5 seconds are rejected before any
             // permission request.
-            if (it.duration < 5000) {
+            if (it.duration < MIN_TIME) {
                 displayToast(requireContext().getString(R.string.time_cut_min))
             } else {
                 if (!isCheck) {

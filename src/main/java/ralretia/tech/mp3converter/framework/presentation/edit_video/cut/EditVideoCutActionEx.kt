@@ -3,6 +3,7 @@ package ralretia.tech.mp3converter.framework.presentation.edit_video.cut
 import android.util.Log
 import android.view.View
 
+import ralretia.tech.mp3converter.framework.presentation.created.ListCreatedFragment.Companion.MIN_TIME
 import ralretia.tech.mp3converter.framework.presentation.edit_video.EditVideoFragment
 import ralretia.tech.mp3converter.framework.presentation.edit_video.customview.CutView
 import ralretia.tech.mp3converter.framework.presentation.edit_video.preview.play
@@ -36,8 +37,8 @@ fun EditVideoFragment.initActionCut() {
     binding.icCut.imvAddStart.setOnClickListener {
         startTime += 100
         // Start moves in 100 ms steps and stays at least 5000 ms before end.
-        if (startTime > endTime - 5000) {
-            startTime = endTime - 5000
+        if (startTime > endTime - MIN_TIME) {
+            startTime = endTime - MIN_TIME
         }
         updateStartEndView()
     }
@@ -65,8 +66,8 @@ fun EditVideoFragment.initActionCut() {
     binding.icCut.imvSubtractionEnd.setOnClickListener {
         endTime -= 100
         // Lowering the end never brings it closer than 5000 ms to start.
-        if (endTime < startTime + 5000) {
-            endTime = startTime + 5000
+        if (endTime < startTime + MIN_TIME) {
+            endTime = startTime + MIN_TIME
         }
         updateStartEndView()
     }
@@ -77,8 +78,8 @@ fun EditVideoFragment.initActionCut() {
             startTime = startChange.toLong()
             // If a drag leaves less than 5000 ms, start is pushed back to restore exactly 5000.
             // For example, end 8000 and start dragged to 6000 gives start 3000.
-            if (endTime - startTime < 5000) {
-                val length = 5000 - (endTime - startTime)
+            if (endTime - startTime < MIN_TIME) {
+                val length = MIN_TIME - (endTime - startTime)
                 startTime -= length
             }
             Log.d("cutLog", startTime.toString())
@@ -89,8 +90,8 @@ fun EditVideoFragment.initActionCut() {
             binding.scrollView.topZone = false
             endTime = endChange.toLong()
             // Same 5000 ms minimum, restored by moving end forward instead.
-            if (endTime - startTime < 5000) {
-                val length = 5000 - (endTime - startTime)
+            if (endTime - startTime < MIN_TIME) {
+                val length = MIN_TIME - (endTime - startTime)
                 endTime += length
             }
             updateStartEndView()
