@@ -37,7 +37,7 @@ import ralretia.tech.mp3converter.framework.presentation.select_video.SelectVide
 import ralretia.tech.mp3converter.select_video.FakeMediaStoreProvider
 import ralretia.tech.mp3converter.util.convertDpToPx
 
-/** J6: Edit, reached from Home and Select video with the working row of a 12 s video made by ffmpeg. */
+/** Edit, reached from Home and Select video with the working row of a 12 s video made by ffmpeg. */
 @RunWith(RobolectricTestRunner::class)
 class EditVideoTest {
     @get:Rule

@@ -26,7 +26,7 @@ import ralretia.tech.mp3converter.framework.presentation.edit_video.EditVideoFra
 import ralretia.tech.mp3converter.framework.presentation.export.ConvertAudioFragment
 import ralretia.tech.mp3converter.util.AudioEditUtils
 
-/** J7: Convert, opened by Edit's Convert button on a working row of a video made by ffmpeg. */
+/** Convert, opened by Edit's Convert button on a working row of a video made by ffmpeg. */
 @RunWith(RobolectricTestRunner::class)
 class ConvertAudioFragmentTest {
     private val activity = AppTestSupport.startAtHome()

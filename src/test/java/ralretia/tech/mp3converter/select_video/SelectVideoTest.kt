@@ -35,7 +35,7 @@ import ralretia.tech.mp3converter.framework.presentation.select_video.SelectVide
 import ralretia.tech.mp3converter.framework.presentation.select_video.adapter.FolderAdapter
 import ralretia.tech.mp3converter.framework.presentation.select_video.adapter.VideoGalleryAdapter
 
-/** J5: Home's "Video to MP3" opens the list of the device's videos, made here with ffmpeg. */
+/** Home's "Video to MP3" opens the list of the device's videos, made here with ffmpeg. */
 @RunWith(RobolectricTestRunner::class)
 class SelectVideoTest {
     @get:Rule
