@@ -64,7 +64,7 @@ class AudioDataTest {
 
     /** J7: the converted file is stored in a new row, under the name it was written with; that row comes back. */
     @Test
-    fun upDateAudioReturnsTheNewRowThatHoldsTheConvertedFile() {
+    fun updateAudioReturnsTheNewRowThatHoldsTheConvertedFile() {
         val working = await<AudioModel> { viewModel.addAudioVideoGallery(video, it) }
         val file = File(folder, "clip.mp3").apply { writeText("converted") }
         working.start = 1000
@@ -72,7 +72,7 @@ class AudioDataTest {
         working.durationAudio = 3000
         working.pathSave = file.path
         working.pathPlay = file.path
-        val saved = await<AudioModel?> { viewModel.upDateAudio(working.copy(), it) }!!
+        val saved = await<AudioModel?> { viewModel.updateAudio(working.copy(), it) }!!
 
         assertNotEquals(working.id, saved.id)
         assertEquals(listOf("clip", file.path, file.path, 0L, 3000L), listOf(saved.nameFile, saved.pathSave, saved.pathPlay, saved.start, saved.end))
@@ -96,7 +96,7 @@ class AudioDataTest {
     fun renamedRowStaysListedAndRemovedRowIsGone() {
         val row = saved("old", true)
         reName("old", "new", "Mp3")
-        val renamed = await<AudioModel?> { viewModel.upDateNameAudio("new", row.id, it) }!!
+        val renamed = await<AudioModel?> { viewModel.updateNameAudio("new", row.id, it) }!!
         assertEquals(File(folder, "new.mp3").path, renamed.pathSave)
         assertEquals(listOf("new"), await<List<AudioModel>> { viewModel.getAllAudioSave(it) }.map { it.nameFile })
 
@@ -110,7 +110,7 @@ class AudioDataTest {
         val file = File(folder, "$name.mp3")
         if (withFile) file.writeText(name)
         working.pathSave = file.path
-        return await<AudioModel?> { viewModel.upDateAudio(working, it) }!!
+        return await<AudioModel?> { viewModel.updateAudio(working, it) }!!
     }
 
     /** Starts [call] and runs the main looper until its callback has answered. */

@@ -62,7 +62,7 @@ class ConvertAudioFragmentTest {
         var row: AudioModel? = null
         current.audioActionViewModel.addAudioVideoGallery(video) {
             it.format = format; it.bitrate = bitrate; it.typeBitrate = typeBitrate; it.start = start; it.end = end
-            current.audioActionViewModel.upDateAudioEdit(it) { saved -> row = saved }
+            current.audioActionViewModel.updateAudioEdit(it) { saved -> row = saved }
         }
         waitUntil { row != null }
         nav.navigate(R.id.editVideoFragment, bundleOf("idAudio" to row!!.id))

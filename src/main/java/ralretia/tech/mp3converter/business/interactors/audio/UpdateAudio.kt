@@ -16,7 +16,7 @@ import ralretia.tech.mp3converter.util.getAllNameInFolder
 class UpdateAudio @Inject constructor(
     private val audioCacheDataSource: AudioCacheDataSource
 ) {
-    suspend fun upDateAudio(
+    suspend fun updateAudio(
         audioModel: AudioModel
     ): Flow<DataState<AudioModel>> =
         flow {
@@ -30,7 +30,7 @@ class UpdateAudio @Inject constructor(
             emit(DataState.Success(position!!))
         }
 
-    suspend fun upDateAudioEdit(
+    suspend fun updateAudioEdit(
         audioModel: AudioModel
     ): Flow<DataState<AudioModel>> =
         flow {
@@ -47,7 +47,7 @@ class UpdateAudio @Inject constructor(
             emit(DataState.Success(position!!))
         }
 
-    suspend fun upDateNameAudio(
+    suspend fun updateNameAudio(
         name: String,
         idAudio: Int
     ): Flow<DataState<AudioModel>> =
@@ -76,7 +76,7 @@ class UpdateAudio @Inject constructor(
             }
         }
 
-    suspend fun upDateTagAudio(
+    suspend fun updateTagAudio(
         title: String,
         artist: String,
         album: String,
@@ -102,7 +102,7 @@ class UpdateAudio @Inject constructor(
             }
         }
 
-    suspend fun upDateTimeCut(
+    suspend fun updateTimeCut(
         start: Long,
         end: Long,
         idAudio: Int

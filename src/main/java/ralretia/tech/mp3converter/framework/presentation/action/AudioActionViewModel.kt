@@ -30,7 +30,7 @@ class AudioActionViewModel @Inject constructor(
     internal val getAllAudio: GetAllAudio,
     internal val getAudioById: GetAudioById,
     internal val removeAudio: RemoveAudio,
-    internal val upDateAudio: UpdateAudio
+    internal val updateAudio: UpdateAudio
 ) : ViewModel() {
 
     /**
@@ -222,7 +222,7 @@ class AudioActionViewModel @Inject constructor(
      * Adds the model first and only then runs the update. The update receives the model returned
      * by the add, not the argument passed in. Nothing is updated unless the add yields a Success.
      */
-    fun upDateAudio(audioModel: AudioModel, onComplete: (audioModel: AudioModel?) -> Unit): Job {
+    fun updateAudio(audioModel: AudioModel, onComplete: (audioModel: AudioModel?) -> Unit): Job {
         return viewModelScope.launch(Dispatchers.IO) {
             addAudio.addAudio(audioModel).collect {
                 when (it) {
@@ -232,7 +232,7 @@ class AudioActionViewModel @Inject constructor(
                         // Every Success from the add starts its own update collection. So
                         // onComplete can run more than once if either flow emits several Success
                         // values.
-                        upDateAudio.upDateAudio(it.data).collect { update ->
+                        updateAudio.updateAudio(it.data).collect { update ->
                             when (update) {
                                 is DataState.Error -> {}
                                 is DataState.Loading -> {}
@@ -253,9 +253,9 @@ class AudioActionViewModel @Inject constructor(
         }
     }
 
-    fun upDateAudioEdit(audioModel: AudioModel, onComplete: (audioModel: AudioModel?) -> Unit): Job {
+    fun updateAudioEdit(audioModel: AudioModel, onComplete: (audioModel: AudioModel?) -> Unit): Job {
         return viewModelScope.launch(Dispatchers.IO) {
-            upDateAudio.upDateAudioEdit(audioModel).collect {
+            updateAudio.updateAudioEdit(audioModel).collect {
                 when (it) {
                     is DataState.Error -> {}
                     is DataState.Loading -> {}
@@ -273,9 +273,9 @@ class AudioActionViewModel @Inject constructor(
      * Only the name and id are sent to the interactor, not a full model. The callback gets
      * whatever AudioModel? the interactor reports.
      */
-    fun upDateNameAudio(name: String, idAudio: Int, onComplete: (removeAudio: AudioModel?) -> Unit): Job {
+    fun updateNameAudio(name: String, idAudio: Int, onComplete: (removeAudio: AudioModel?) -> Unit): Job {
         return viewModelScope.launch(Dispatchers.IO) {
-            upDateAudio.upDateNameAudio(name, idAudio).collect {
+            updateAudio.updateNameAudio(name, idAudio).collect {
                 when (it) {
                     is DataState.Error -> {}
                     is DataState.Loading -> {}
@@ -293,7 +293,7 @@ class AudioActionViewModel @Inject constructor(
      * All four tag fields are passed together, in the order title, artist, album, genre, before
      * idAudio.
      */
-    fun upDateTagAudio(
+    fun updateTagAudio(
         title: String,
         artist: String,
         album: String,
@@ -302,7 +302,7 @@ class AudioActionViewModel @Inject constructor(
         onComplete: (removeAudio: AudioModel?) -> Unit
     ): Job {
         return viewModelScope.launch(Dispatchers.IO) {
-            upDateAudio.upDateTagAudio(title, artist, album, genre, idAudio).collect {
+            updateAudio.updateTagAudio(title, artist, album, genre, idAudio).collect {
                 when (it) {
                     is DataState.Error -> {}
                     is DataState.Loading -> {}

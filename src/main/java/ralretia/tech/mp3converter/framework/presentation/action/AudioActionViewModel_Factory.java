@@ -27,33 +27,33 @@ public final class AudioActionViewModel_Factory implements Factory<AudioActionVi
 
   private final Provider<RemoveAudio> removeAudioProvider;
 
-  private final Provider<UpdateAudio> upDateAudioProvider;
+  private final Provider<UpdateAudio> updateAudioProvider;
 
   public AudioActionViewModel_Factory(Provider<SavedStateHandle> savedStateHandlerProvider,
       Provider<AddAudio> addAudioProvider, Provider<GetAllAudio> getAllAudioProvider,
       Provider<GetAudioById> getAudioByIdProvider, Provider<RemoveAudio> removeAudioProvider,
-      Provider<UpdateAudio> upDateAudioProvider) {
+      Provider<UpdateAudio> updateAudioProvider) {
     this.savedStateHandlerProvider = savedStateHandlerProvider;
     this.addAudioProvider = addAudioProvider;
     this.getAllAudioProvider = getAllAudioProvider;
     this.getAudioByIdProvider = getAudioByIdProvider;
     this.removeAudioProvider = removeAudioProvider;
-    this.upDateAudioProvider = upDateAudioProvider;
+    this.updateAudioProvider = updateAudioProvider;
   }
 
   @Override
   public AudioActionViewModel get() {
     // Arguments follow the constructor order: saved state, add, get all, get by id, remove,
     // update. Every parameter type differs, so a swap fails to compile.
-    return newInstance(savedStateHandlerProvider.get(), addAudioProvider.get(), getAllAudioProvider.get(), getAudioByIdProvider.get(), removeAudioProvider.get(), upDateAudioProvider.get());
+    return newInstance(savedStateHandlerProvider.get(), addAudioProvider.get(), getAllAudioProvider.get(), getAudioByIdProvider.get(), removeAudioProvider.get(), updateAudioProvider.get());
   }
 
   public static AudioActionViewModel_Factory create(
       Provider<SavedStateHandle> savedStateHandlerProvider,
       Provider<AddAudio> addAudioProvider, Provider<GetAllAudio> getAllAudioProvider,
       Provider<GetAudioById> getAudioByIdProvider, Provider<RemoveAudio> removeAudioProvider,
-      Provider<UpdateAudio> upDateAudioProvider) {
-    return new AudioActionViewModel_Factory(savedStateHandlerProvider, addAudioProvider, getAllAudioProvider, getAudioByIdProvider, removeAudioProvider, upDateAudioProvider);
+      Provider<UpdateAudio> updateAudioProvider) {
+    return new AudioActionViewModel_Factory(savedStateHandlerProvider, addAudioProvider, getAllAudioProvider, getAudioByIdProvider, removeAudioProvider, updateAudioProvider);
   }
 
   /**
@@ -62,7 +62,7 @@ public final class AudioActionViewModel_Factory implements Factory<AudioActionVi
    */
   public static AudioActionViewModel newInstance(SavedStateHandle savedStateHandle,
       AddAudio addAudio, GetAllAudio getAllAudio, GetAudioById getAudioById,
-      RemoveAudio removeAudio, UpdateAudio upDateAudio) {
-    return new AudioActionViewModel(savedStateHandle, addAudio, getAllAudio, getAudioById, removeAudio, upDateAudio);
+      RemoveAudio removeAudio, UpdateAudio updateAudio) {
+    return new AudioActionViewModel(savedStateHandle, addAudio, getAllAudio, getAudioById, removeAudio, updateAudio);
   }
 }

@@ -7,13 +7,13 @@ import ralretia.tech.mp3converter.business.data.DataState
 import ralretia.tech.mp3converter.business.domain.AudioModel
 import ralretia.tech.mp3converter.business.interactors.audio.UpdateAudio
 
-suspend fun upDateNameAudio(
-    upDateAudio: UpdateAudio,
+suspend fun updateNameAudio(
+    updateAudio: UpdateAudio,
     name: String,
     idAudio: Int,
     onComplete: (AudioModel?) -> Unit
 ) {
-    upDateAudio.upDateNameAudio(
+    updateAudio.updateNameAudio(
         name = name,
         idAudio = idAudio
     ).collect { state ->

@@ -7,8 +7,8 @@ import ralretia.tech.mp3converter.business.data.DataState
 import ralretia.tech.mp3converter.business.domain.AudioModel
 import ralretia.tech.mp3converter.business.interactors.audio.UpdateAudio
 
-suspend fun upDateTagAudio(
-    upDateAudio: UpdateAudio,
+suspend fun updateTagAudio(
+    updateAudio: UpdateAudio,
     title: String,
     artist: String,
     album: String,
@@ -18,7 +18,7 @@ suspend fun upDateTagAudio(
 ) {
     // Suspends until the returned flow completes, and every Success emission calls onComplete
     // again.
-    upDateAudio.upDateTagAudio(
+    updateAudio.updateTagAudio(
         title = title,
         artist = artist,
         album = album,

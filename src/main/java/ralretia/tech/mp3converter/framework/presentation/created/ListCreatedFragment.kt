@@ -115,7 +115,7 @@ class ListCreatedFragment :
                                                 audioModel.format
                                             )
                                         ) {
-                                            audioActionViewModel.upDateNameAudio(
+                                            audioActionViewModel.updateNameAudio(
                                                 newNameAudio,
                                                 audio.id
                                             ) { audioUpdate ->
@@ -198,7 +198,7 @@ class ListCreatedFragment :
                     listAudio.removeAt(i)
                     listCreatedAdapter.submitList(listAudio.toMutableList())
                     // Removing the last item switches the screen to the empty state.
-                    upDateUiRc(listAudio)
+                    updateUiRc(listAudio)
                     return
                 }
                 i++
@@ -216,7 +216,7 @@ class ListCreatedFragment :
             it?.let { audioList ->
                 listAudio = audioList.toMutableList()
                 listCreatedAdapter.submitList(audioList)
-                upDateUiRc(listAudio)
+                updateUiRc(listAudio)
             }
         }
         logEvent("Mycreated_Show")
@@ -272,7 +272,7 @@ class ListCreatedFragment :
         )
     }
 
-    private fun upDateUiRc(listAudio: List<AudioModel>) {
+    private fun updateUiRc(listAudio: List<AudioModel>) {
         if (listAudio.isEmpty()) {
             binding.imvBox.visibility = View.VISIBLE
             binding.tvDecs.visibility = View.VISIBLE

@@ -264,7 +264,7 @@ class EditVideoFragment : Hilt_EditVideoFragment<FragmentEditVideoBinding>(Fragm
 
     private fun navToExport() {
         audioModel?.let {
-            audioActionViewModel.upDateAudioEdit(it) { audio ->
+            audioActionViewModel.updateAudioEdit(it) { audio ->
                 logParams("Editaudio_${it.format}_Bitrate_Param") {
                     param("Bitrate_Name", "${it.bitrate}kb/s${it.typeBitrate}")
                 }
@@ -274,7 +274,7 @@ class EditVideoFragment : Hilt_EditVideoFragment<FragmentEditVideoBinding>(Fragm
                 Log.d("dat123", "${it.video.duration / 1000}")
 
                 val bundle = Bundle()
-                // The export screen gets the id of the audio returned by upDateAudioEdit, under
+                // The export screen gets the id of the audio returned by updateAudioEdit, under
                 // the key "idAudio".
                 bundle.putInt("idAudio", audio!!.id)
                 navController.navigate(

@@ -157,7 +157,7 @@ class ConvertAudioFragment :
                     // While the cancel dialog is open, the result is parked in audioModelEx. The
                     // dialog's No button saves it, and Yes deletes its file.
                     if (!checkShowDialog) {
-                        audioActionViewModel.upDateAudio(it) {
+                        audioActionViewModel.updateAudio(it) {
                             navToPreview(it!!.id)
                         }
                     } else {
@@ -175,7 +175,7 @@ class ConvertAudioFragment :
                 it.pathPlay = it.pathSave
                 if (!checkShowDialog) {
                     it.pathPlay = it.pathSave
-                    audioActionViewModel.upDateAudio(it) {
+                    audioActionViewModel.updateAudio(it) {
                         navToPreview(it!!.id)
                     }
                 } else {
@@ -295,7 +295,7 @@ class ConvertAudioFragment :
                     logEvent("Dialogcancelconvert_No_Tap")
                     checkShowDialog = false
                     if (audioModelEx != null) {
-                        audioActionViewModel.upDateAudio(audioModelEx!!) {
+                        audioActionViewModel.updateAudio(audioModelEx!!) {
                             navToPreview(it!!.id)
                         }
                     }

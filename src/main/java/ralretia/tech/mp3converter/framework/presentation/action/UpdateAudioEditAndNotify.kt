@@ -2,12 +2,12 @@ package ralretia.tech.mp3converter.framework.presentation.action
 
 import ralretia.tech.mp3converter.business.domain.AudioModel
 
-internal suspend fun upDateAudioAndNotify(
+internal suspend fun updateAudioEditAndNotify(
     viewModel: AudioActionViewModel,
     audioModel: AudioModel,
     onComplete: (AudioModel) -> Unit
 ) {
     // Suspends until the flow completes; onComplete runs once per Success.
-    viewModel.upDateAudio.upDateAudio(audioModel)
-        .collect(UpDateAudioCollector(onComplete))
+    viewModel.updateAudio.updateAudioEdit(audioModel)
+        .collect(UpdateAudioEditCollector(onComplete))
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
 import ralretia.tech.mp3converter.business.data.DataState
 import ralretia.tech.mp3converter.business.domain.AudioModel
 
-internal class UpDateAudioEditCollector(
+internal class UpdateAudioEditCollector(
     private val onComplete: (AudioModel) -> Unit
 ) : FlowCollector<DataState<AudioModel>> {
     override suspend fun emit(value: DataState<AudioModel>) {
