@@ -22,10 +22,7 @@ object RingToneHelper {
      * Callers match this code in onActivityResult on API 23+, or in onRequestPermissionsResult
      * below 23.
      */
-    private val CODE_WRITE_SETTINGS_PERMISSION = 999
-    fun getCODE_WRITE_SETTINGS_PERMISSION(): Int {
-        return CODE_WRITE_SETTINGS_PERMISSION
-    }
+    val CODE_WRITE_SETTINGS_PERMISSION = 999
 
     /**
      * Calls onPermission right away only when write-settings access is already held; otherwise it
@@ -50,13 +47,13 @@ object RingToneHelper {
                 val intent = Intent(Settings.ACTION_MANAGE_WRITE_SETTINGS)
                 // The package: URI opens this app's own settings page.
                 intent.data = Uri.parse("package:" + context.packageName)
-                context.startActivityForResult(intent, getCODE_WRITE_SETTINGS_PERMISSION())
+                context.startActivityForResult(intent, CODE_WRITE_SETTINGS_PERMISSION)
             } else {
                 // <23
                 ActivityCompat.requestPermissions(
                     context,
                     arrayOf(Manifest.permission.WRITE_SETTINGS),
-                    getCODE_WRITE_SETTINGS_PERMISSION()
+                    CODE_WRITE_SETTINGS_PERMISSION
                 )
             }
         }

@@ -208,7 +208,7 @@ class AudioPreviewFragment(val prefUtil: PrefUtil) :
         super.onActivityResult(requestCode, resultCode, data)
         // This runs on return from the write-settings screen and continues only if the permission
         // is now granted. audioPlay!! throws if the audio never loaded.
-        if (requestCode == RingToneHelper.getCODE_WRITE_SETTINGS_PERMISSION() && Settings.System.canWrite(activity)) {
+        if (requestCode == RingToneHelper.CODE_WRITE_SETTINGS_PERMISSION && Settings.System.canWrite(activity)) {
             RingToneHelper.dialog(requireActivity(), audioPlay!!.pathSave) {
                 safeNav(
                     R.id.audioPreviewFragment,
