@@ -65,8 +65,7 @@ object RingToneHelper {
      * onSuccess is never called.
      */
     fun setRingtone(check: String, context: Activity, url: String, onSuccess: (() -> Unit)) {
-        val latestPath = url
-        val file = File(latestPath)
+        val file = File(url)
         Log.d("dat123", file.absolutePath)
         // Scanning registers the file with MediaStore so a content URI exists; uri is null when
         // scanning fails, and then nothing is set and onSuccess is not called.

@@ -59,7 +59,7 @@ class AddAudio @Inject constructor(
             videoGallery
         )
         audioModel.nameFile = getAllNameInFolder(audioModel.nameFile, audioModel.format)
-        Log.d("MIUII", audioModel.nameFile.toString())
+        Log.d("MIUII", audioModel.nameFile)
         audioCacheDataSource.addAudio(audioModel)
         val result = audioCacheDataSource.getAudio().sortedByDescending { it.id }[0]
         emit(DataState.Success(result))
@@ -72,7 +72,7 @@ class AddAudio @Inject constructor(
         audioModel.pathSave = ""
         audioModel.pathPlay = ""
         audioModel.nameFile = getAllNameInFolder(audioModel.nameFile, audioModel.format)
-        Log.d("MIUII", audioModel.nameFile.toString())
+        Log.d("MIUII", audioModel.nameFile)
         audioCacheDataSource.addAudio(audioModel)
         val result = audioCacheDataSource.getAudio().sortedByDescending { it.id }[0]
         emit(DataState.Success(result))

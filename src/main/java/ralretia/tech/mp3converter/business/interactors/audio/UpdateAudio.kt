@@ -1,7 +1,6 @@
 package ralretia.tech.mp3converter.business.interactors.audio
 
 import android.os.Environment
-import java.io.File
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -56,7 +55,6 @@ class UpdateAudio @Inject constructor(
 
             val audioModel = audioCacheDataSource.getAudioById(idAudio)
             val oldAudioPath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC).path + "/" + "Mp3Convert"
-            File(oldAudioPath)
             if (audioModel == null) {
                 // Error code 1 carries the null model when no record has this id.
                 emit(DataState.Error(1, audioModel))
