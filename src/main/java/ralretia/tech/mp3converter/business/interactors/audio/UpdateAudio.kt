@@ -7,6 +7,7 @@ import kotlinx.coroutines.flow.flow
 import ralretia.tech.mp3converter.business.data.DataState
 import ralretia.tech.mp3converter.business.data.cache.abstraction.AudioCacheDataSource
 import ralretia.tech.mp3converter.business.domain.AudioModel
+import ralretia.tech.mp3converter.util.Constants
 import ralretia.tech.mp3converter.util.getAllNameInFolder
 
 /**
@@ -54,7 +55,7 @@ class UpdateAudio @Inject constructor(
             emit(DataState.Loading())
 
             val audioModel = audioCacheDataSource.getAudioById(idAudio)
-            val oldAudioPath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC).path + "/" + "Mp3Convert"
+            val oldAudioPath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC).path + "/" + Constants.FOLDER_NAME
             if (audioModel == null) {
                 // Error code 1 carries the null model when no record has this id.
                 emit(DataState.Error(1, audioModel))
@@ -64,7 +65,7 @@ class UpdateAudio @Inject constructor(
                 audioModel.nameFile = name
                 // Only the cached record changes here. For name "song" and format "mp3" the path
                 // becomes <Music>/Mp3Convert/song.mp3, so format is stored without a dot.
-                audioModel.pathSave = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC).path + "/" + "Mp3Convert" + "/" + name + "." + audioModel.format.lowercase()
+                audioModel.pathSave = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC).path + "/" + Constants.FOLDER_NAME + "/" + name + "." + audioModel.format.lowercase()
                 // The played file was renamed with it: WMA plays its hidden ".name.mp3".
                 audioModel.pathPlay = if (audioModel.format == "WMA") "$oldAudioPath/.$name.mp3" else audioModel.pathSave
 

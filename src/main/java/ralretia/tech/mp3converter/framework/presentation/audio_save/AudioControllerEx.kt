@@ -20,6 +20,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import ralretia.tech.mp3converter.R
+import ralretia.tech.mp3converter.framework.presentation.audio_save.AudioPreviewFragment.Companion.TYPE_AUDIO
 import ralretia.tech.mp3converter.util.Constants
 import ralretia.tech.mp3converter.util.TimeUtils
 import ralretia.tech.mp3converter.util.isOnline
@@ -36,7 +37,7 @@ fun AudioPreviewFragment.initExo() {
     player.prepare()
     // The rate prompt only appears for AUDIO when the user has neither rated nor seen it. This
     // branch does not start playback.
-    if (type.equals("AUDIO") && !prefUtil.isRate() && !prefUtil.isShowRate()) {
+    if (type == TYPE_AUDIO && !prefUtil.isRate() && !prefUtil.isShowRate()) {
         uiShowRate()
         handleRateUx()
     } else {
@@ -80,7 +81,7 @@ fun AudioPreviewFragment.initExo() {
 
         override fun onPlaybackStateChanged(state: Int) {
             if (state == Player.STATE_ENDED) {
-                if (type == "AUDIO") {
+                if (type == TYPE_AUDIO) {
                     // A single AUDIO rewinds and stops at the end. Other types advance to the next
                     // item, wrapping to the first.
                     player.seekTo(0)
@@ -185,7 +186,7 @@ fun AudioPreviewFragment.initActionPlayPause() {
         autoPlayPause()
     }
     binding.imvPrevious.setOnClickListener {
-        if (type == "AUDIO") {
+        if (type == TYPE_AUDIO) {
             seekTo(0)
         } else {
             previousList()
@@ -193,7 +194,7 @@ fun AudioPreviewFragment.initActionPlayPause() {
 
     }
     binding.imvNext.setOnClickListener {
-        if (type == "AUDIO") {
+        if (type == TYPE_AUDIO) {
             seekTo(0)
         } else {
             nextList()

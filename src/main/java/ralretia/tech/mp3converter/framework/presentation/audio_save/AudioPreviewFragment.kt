@@ -28,6 +28,7 @@ import kotlinx.coroutines.Job
 import ralretia.tech.mp3converter.R
 import ralretia.tech.mp3converter.business.domain.AudioModel
 import ralretia.tech.mp3converter.databinding.FragmentAudioPreviewBinding
+import ralretia.tech.mp3converter.framework.presentation.created.succesfully.SuccessfulFragment
 import ralretia.tech.mp3converter.framework.presentation.edit_video.EditVideoFragment
 import ralretia.tech.mp3converter.util.Constants
 import ralretia.tech.mp3converter.util.DialogUtils
@@ -229,15 +230,15 @@ class AudioPreviewFragment(val prefUtil: PrefUtil) :
                 RingToneHelper.dialog(requireActivity(), audioPlay!!.pathSave) {
                     // Only 0, 1 and 2 are logged, as Ringtone, Notification and Alarm. Any other
                     // value is not logged but still navigates with the same code.
-                    if (it == 0) {
+                    if (it == SuccessfulFragment.IS_SET_RING) {
                         logParams("Audio_Setas_Param") {
                             param("Setas_Name", "Ringtone")
                         }
-                    } else if (it == 1) {
+                    } else if (it == SuccessfulFragment.IS_SET_MESS) {
                         logParams("Audio_Setas_Param") {
                             param("Setas_Name", "Notification")
                         }
-                    } else if (it == 2) {
+                    } else if (it == SuccessfulFragment.IS_SET_ALARM) {
                         logParams("Audio_Setas_Param") {
                             param("Setas_Name", "Alarm")
                         }

@@ -10,6 +10,7 @@ import com.daimajia.androidanimations.library.YoYo
 import dagger.hilt.android.AndroidEntryPoint
 import ralretia.tech.mp3converter.R
 import ralretia.tech.mp3converter.business.domain.AudioModel
+import ralretia.tech.mp3converter.framework.presentation.audio_save.AudioPreviewFragment
 import ralretia.tech.mp3converter.framework.presentation.audio_save.disableExposure
 import ralretia.tech.mp3converter.framework.presentation.created.adapter.ListCreatedAdapter
 import ralretia.tech.mp3converter.databinding.FragmentListCreatedBinding
@@ -159,7 +160,7 @@ class ListCreatedFragment :
                 if (audio.durationAudio > MIN_TIME) {
                     safeNav(
                         R.id.listCreatedFragment,
-                        ListCreatedFragmentDirections.actionListCreatedFragmentToAudioPreviewFragment(audio.id, "LIST", "MY_CREATED")
+                        ListCreatedFragmentDirections.actionListCreatedFragmentToAudioPreviewFragment(audio.id, AudioPreviewFragment.TYPE_LIST, "MY_CREATED")
                     )
                 } else {
                     displayToast(getString(R.string.time_cut_min))
