@@ -25,9 +25,9 @@ class UpdateAudio @Inject constructor(
 
             // The record is read back after the write, so the emitted value is what the cache
             // holds.
-            val position = audioCacheDataSource.getAudioById(audioModel.id)
+            val audio = audioCacheDataSource.getAudioById(audioModel.id)
 
-            emit(DataState.Success(position!!))
+            emit(DataState.Success(audio!!))
         }
 
     suspend fun updateAudioEdit(
@@ -42,9 +42,9 @@ class UpdateAudio @Inject constructor(
 
             audioCacheDataSource.updateAudio(audioModel)
 
-            val position = audioCacheDataSource.getAudioById(audioModel.id)
+            val audio = audioCacheDataSource.getAudioById(audioModel.id)
 
-            emit(DataState.Success(position!!))
+            emit(DataState.Success(audio!!))
         }
 
     suspend fun updateNameAudio(
@@ -55,7 +55,7 @@ class UpdateAudio @Inject constructor(
             emit(DataState.Loading())
 
             val audioModel = audioCacheDataSource.getAudioById(idAudio)
-            val oldAudioPath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC).path + "/" + Constants.FOLDER_NAME
+            val folderPath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC).path + "/" + Constants.FOLDER_NAME
             if (audioModel == null) {
                 // Error code 1 carries the null model when no record has this id.
                 emit(DataState.Error(1, audioModel))
@@ -67,7 +67,7 @@ class UpdateAudio @Inject constructor(
                 // becomes <Music>/Mp3Convert/song.mp3, so format is stored without a dot.
                 audioModel.pathSave = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC).path + "/" + Constants.FOLDER_NAME + "/" + name + "." + audioModel.format.lowercase()
                 // The played file was renamed with it: WMA plays its hidden ".name.mp3".
-                audioModel.pathPlay = if (audioModel.format == "WMA") "$oldAudioPath/.$name.mp3" else audioModel.pathSave
+                audioModel.pathPlay = if (audioModel.format == "WMA") "$folderPath/.$name.mp3" else audioModel.pathSave
 
                 audioCacheDataSource.updateAudio(audioModel)
 

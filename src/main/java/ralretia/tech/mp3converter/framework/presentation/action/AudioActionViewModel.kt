@@ -273,7 +273,7 @@ class AudioActionViewModel @Inject constructor(
      * Only the name and id are sent to the interactor, not a full model. The callback gets
      * whatever AudioModel? the interactor reports.
      */
-    fun updateNameAudio(name: String, idAudio: Int, onComplete: (removeAudio: AudioModel?) -> Unit): Job {
+    fun updateNameAudio(name: String, idAudio: Int, onComplete: (audioModel: AudioModel?) -> Unit): Job {
         return viewModelScope.launch(Dispatchers.IO) {
             updateAudio.updateNameAudio(name, idAudio).collect {
                 when (it) {
@@ -299,7 +299,7 @@ class AudioActionViewModel @Inject constructor(
         album: String,
         genre: String,
         idAudio: Int,
-        onComplete: (removeAudio: AudioModel?) -> Unit
+        onComplete: (audioModel: AudioModel?) -> Unit
     ): Job {
         return viewModelScope.launch(Dispatchers.IO) {
             updateAudio.updateTagAudio(title, artist, album, genre, idAudio).collect {

@@ -48,9 +48,9 @@ class ListCreatedFragment :
                                     RingToneHelper.dialog(
                                         activity,
                                         audio.pathSave
-                                    ) { menu1 ->
+                                    ) { setAsType ->
                                         // Selected option: 0 notification, 1 ringtone, 2 alarm
-                                        when (menu1) {
+                                        when (setAsType) {
                                             1 -> {
                                                 logParams("Mycreated_Setas_Param") {
                                                     param("Setas_Name", "Set_ringtone")
@@ -73,7 +73,7 @@ class ListCreatedFragment :
                                         safeNav(
                                             R.id.listCreatedFragment,
                                             ListCreatedFragmentDirections.actionListCreatedFragmentToSuccessfulFragment(
-                                                menu1, "MY_CREATED"
+                                                setAsType, "MY_CREATED"
                                             )
                                         )
                                     }
