@@ -28,7 +28,7 @@ object RingToneHelper {
      * Calls onPermission right away only when write-settings access is already held; otherwise it
      * only starts the request.
      */
-    fun youDesirePermissionCode(
+    fun checkWriteSettingsPermission(
         context: Activity, onPermission: () -> Unit
     ) {
         val hasWriteSettingPermission: Boolean
@@ -76,7 +76,7 @@ object RingToneHelper {
             when (check) {
                 "RING_TONE" -> {
                     Log.d("dat12345", uri.toString())
-                    // Needs write-settings access, which youDesirePermissionCode obtains.
+                    // Needs write-settings access, which checkWriteSettingsPermission obtains.
                     RingtoneManager.setActualDefaultRingtoneUri(
                         context, RingtoneManager.TYPE_RINGTONE, uri
                     )

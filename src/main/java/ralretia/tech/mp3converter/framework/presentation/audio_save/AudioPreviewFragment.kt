@@ -226,7 +226,7 @@ class AudioPreviewFragment(val prefUtil: PrefUtil) :
             logEvent("Audio_Setas_Tap")
             // Playback pauses before the permission request and the ringtone dialog.
             pause()
-            RingToneHelper.youDesirePermissionCode(requireActivity()) {
+            RingToneHelper.checkWriteSettingsPermission(requireActivity()) {
                 RingToneHelper.dialog(requireActivity(), audioPlay!!.pathSave) {
                     // Only 0, 1 and 2 are logged, as Ringtone, Notification and Alarm. Any other
                     // value is not logged but still navigates with the same code.

@@ -44,7 +44,7 @@ class ListCreatedFragment :
                         audio,
                         { _ ->
                             lifecycleActivity?.let { activity ->
-                                RingToneHelper.youDesirePermissionCode(activity) {
+                                RingToneHelper.checkWriteSettingsPermission(activity) {
                                     RingToneHelper.dialog(
                                         activity,
                                         audio.pathSave
