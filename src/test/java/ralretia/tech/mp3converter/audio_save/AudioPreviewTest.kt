@@ -52,7 +52,7 @@ import ralretia.tech.mp3converter.framework.presentation.audio_save.AudioPreview
 import ralretia.tech.mp3converter.framework.presentation.audio_save.pause
 import ralretia.tech.mp3converter.util.Constants
 
-/** J8 and J10: the preview of a converted file or of the saved list, set as, share, details, rate. */
+/** The preview of a converted file or of the saved list, set as and the Successful screen, share, details, rate. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [AudioPreviewTest.MediaScanner::class])
 class AudioPreviewTest {

@@ -37,7 +37,7 @@ import ralretia.tech.mp3converter.framework.datasource.cache.mappers.AudioEntity
 import ralretia.tech.mp3converter.framework.datasource.cache.mappers.VideoGalleryEntityMapper
 import ralretia.tech.mp3converter.framework.presentation.created.ListCreatedFragment
 
-/** J9: Home's "My created" lists the saved audios; rows are stored in Room, files made with ffmpeg. */
+/** Home's "My created" lists the saved audios; rows are stored in Room, files made with ffmpeg. */
 @RunWith(RobolectricTestRunner::class)
 class ListCreatedTest {
     private val app = ApplicationProvider.getApplicationContext<MyApplication>()

@@ -50,7 +50,7 @@ class AudioDataTest {
     @After
     fun tearDown() = db.close()
 
-    /** J5: picking a video stores a working row, Mp3 128 CBR over the whole video, named apart from saved files. */
+    /** Picking a video stores a working row, Mp3 128 CBR over the whole video, named apart from saved files. */
     @Test
     fun addAudioVideoGalleryStoresAWorkingRowUnderAFreeName() {
         File(folder, "clip.mp3").writeText("saved before")
@@ -62,7 +62,7 @@ class AudioDataTest {
         assertEquals(row, runBlocking { cache.getAudioById(row.id) })
     }
 
-    /** J7: the converted file is stored in a new row, under the name it was written with; that row comes back. */
+    /** The converted file is stored in a new row, under the name it was written with; that row comes back. */
     @Test
     fun updateAudioReturnsTheNewRowThatHoldsTheConvertedFile() {
         val working = await<AudioModel> { viewModel.addAudioVideoGallery(video, it) }
@@ -80,7 +80,7 @@ class AudioDataTest {
         assertEquals("", runBlocking { cache.getAudioById(working.id) }!!.pathSave)
     }
 
-    /** J9: the created list keeps, in order, only rows whose file exists, and deletes the others from the database. */
+    /** The created list keeps, in order, only rows whose file exists, and deletes the others from the database. */
     @Test
     fun getAllAudioSaveDropsRowsWhoseFileIsGone() {
         val kept = listOf(saved("a", true), saved("b", false), saved("c", false), saved("d", true))
@@ -91,7 +91,7 @@ class AudioDataTest {
         assertNull(runBlocking { cache.getAudioById(working.id) })
     }
 
-    /** J9: rename points the row at the renamed file, so the list still shows it; delete removes the row. */
+    /** Rename points the row at the renamed file, so the list still shows it; delete removes the row. */
     @Test
     fun renamedRowStaysListedAndRemovedRowIsGone() {
         val row = saved("old", true)
