@@ -32,18 +32,18 @@ class ListCreatedAdapter constructor(
     inner class ItemAudio(view: View) : RecyclerView.ViewHolder(view) {
         private val binding = ItemCreatedBinding.bind(itemView)
 
-        fun bind(task: AudioModel) {
+        fun bind(audio: AudioModel) {
             // Listeners are set again on every bind because a recycled row gets a new item.
             itemView.setPreventDoubleClick {
                 // An empty tag marks a tap on the whole row; the listener tells it apart from
                 // "More" by this string.
-                clickListener.invoke("", task)
+                clickListener.invoke("", audio)
             }
             // Format is lowercased with the device locale, so nameFile "song" with format "MP3"
             // shows "song.mp3".
-            binding.tvName.text = task.nameFile + "." + task.format.lowercase(Locale.getDefault())
+            binding.tvName.text = audio.nameFile + "." + audio.format.lowercase(Locale.getDefault())
             binding.ivMore.setPreventDoubleClick {
-                clickListener.invoke("More", task)
+                clickListener.invoke("More", audio)
             }
         }
     }
